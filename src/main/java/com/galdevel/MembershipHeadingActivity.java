@@ -1,0 +1,149 @@
+package com.galdevel;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.beans.teamListBean;
+import com.utils.KsopDAO;
+import com.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen listing membership headings. Each tap opens Membership with the row position, which
+ * Membership is expected to resolve against headingmembershipList.
+ */
+public class MembershipHeadingActivity extends Activity {
+
+	ListView lst;
+	/**
+	 * Static so Membership can index it by the "pos" extra. It is replaced on every resume, so a
+	 * position is only meaningful against the latest load.
+	 */
+	public static ArrayList<teamListBean> headingmembershipList;
+	ProgressDialog pd;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.club);
+
+		ImageView logo = (ImageView) findViewById(R.id.imgClubLogo);
+		Utils.setLogo(logo);
+
+		TextView txtLogoTxt = (TextView) findViewById(R.id.txtLogoText);
+		txtLogoTxt.setText("" + Utils.logoText);
+
+		TextView txtHeading = (TextView) findViewById(R.id.txtScreenTitle);
+		txtHeading.setText(getIntent().getStringExtra("name"));
+
+		lst = (ListView) findViewById(R.id.lst);
+		lst.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+					long arg3) {
+				Intent i = new Intent(MembershipHeadingActivity.this,
+						Membership.class);
+				i.putExtra("pos", arg2);
+				// Forwards the flags this screen was started with. "id" is copied only when
+				// present, so Membership can tell a missing id from an id of zero.
+				i.putExtra("isHeading", getIntent().getExtras().getBoolean(
+						"isHeading"));
+				if (getIntent().hasExtra("id")) {
+					i.putExtra("id", getIntent().getExtras().getInt("id"));
+				}
+				startActivity(i);
+			}
+		});
+	}
+
+	/**
+	 * Reloads on every resume, so returning from Membership refetches the list and shows the
+	 * progress dialog again.
+	 */
+	protected void onResume() {
+		super.onResume();
+		getMembershipHeadingList();
+	}
+
+	public void getMembershipHeadingList() {
+		pd = ProgressDialog.show(MembershipHeadingActivity.this, "",
+				getString(R.string.loading));
+		pd.setCancelable(true);
+		// The web call runs off the main thread. The list and dialog are then touched only inside
+		// runOnUiThread.
+		new Thread(new Runnable() {
+			public void run() {
+				headingmembershipList = KsopDAO.GetMembershipHeadingTypeWs();
+				runOnUiThread(new Runnable() {
+					public void run() {
+						pd.dismiss();
+						Log.d("List ", "size " + headingmembershipList.size());
+						// An empty result leaves any earlier adapter in place and shows a message
+						// whose button does nothing but close it.
+						if (headingmembershipList.size() > 0) {
+							lst.setAdapter(new MembershipHeadingListAdapter(
+									MembershipHeadingActivity.this,
+									R.layout.list_item_image,
+									headingmembershipList));
+						} else {
+							Utils.showDialog(MembershipHeadingActivity.this,
+									"No Data Available!",
+									new DialogInterface.OnClickListener() {
+										public void onClick(
+												DialogInterface dialog,
+												int which) {
+										}
+									}).show();
+						}
+					}
+				});
+			}
+		}).start();
+	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		Log.d("Log", "Destroy ");
+	}
+
+	class MembershipHeadingListAdapter extends ArrayAdapter<teamListBean> {
+		ArrayList<teamListBean> item;
+
+		public MembershipHeadingListAdapter(Context context, int resource,
+				List<teamListBean> objects) {
+			super(context, resource, objects);
+			item = (ArrayList<teamListBean>) objects;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			// Rows are recycled, so every field is set on each call. The image is hidden every
+			// time so a reused row never shows a stale icon.
+			if (convertView == null) {
+				convertView = getLayoutInflater().inflate(
+						R.layout.list_item_image, null);
+			}
+
+			TextView txt = (TextView) convertView.findViewById(R.id.txt);
+			txt.setText("" + item.get(position).getHeading());
+
+			convertView.findViewById(R.id.img).setVisibility(View.GONE);
+
+			return convertView;
+		}
+	}
+}
