@@ -120,16 +120,14 @@ public class Home extends TabActivity {
 	private void setTab() {
 
 		Intent intent;
-		// i counts the displayed entries seen so far. After addTab, child i - 1 of the tab widget
-		// is taken to be the tab just added. For example, the third displayed entry gives i == 3
-		// and styles child 2.
+		// i is one more than the number of tabs already added, so after addTab child i - 1 of the
+		// tab widget is the tab just added.
 		int i = 0;
 		for (Iterator<tabBean> iterator = tab.iterator(); iterator.hasNext();) {
 			tabBean tabButton = iterator.next();
 			if (tabButton.isDisplay()) {
-				// i is incremented before the switch, so it also counts a displayed entry whose id
-				// has no case here. Such an entry gets no tab.
-				i++;
+				// A displayed entry whose id has no case here gets no tab.
+				i = tabHost.getTabWidget().getChildCount() + 1;
 				switch (tabButton.getId()) {
 				case 1:
 					// When "IsTeam" is true, id 1 opens TeamList in place of About. The tab still
@@ -226,11 +224,14 @@ public class Home extends TabActivity {
 					break;
 				case 6:
 					
-					// A heading entry gets an intent here but no tab, because addTab only happens
-					// in the else branch.
 					if (tabButton.isHeading()) {
 						intent = new Intent().setClass(this, MembershipHeadingActivity.class);
 						intent.putExtra("isHeading", tabButton.isHeading());
+						intent.putExtra("name", tabButton.getName());
+						intent.putExtra("tabid", tabButton.getId());
+						spec = tabHost.newTabSpec("" + tabButton.getId()).setIndicator("" + tabButton.getTitle(), getResources().getDrawable(R.drawable.membership_selector)).setContent(intent);
+						tabHost.addTab(spec);
+						tabHost.getTabWidget().getChildAt(i - 1).setBackgroundColor(android.R.color.transparent);
 					} else {
 						// Membership opens either a web link or the detail page,
 						// depending on what the API gives in showontab.
@@ -456,8 +457,7 @@ public class Home extends TabActivity {
 					tabHost.getTabWidget().getChildAt(i - 1).setBackgroundColor(android.R.color.transparent);
 					break;
 					
-				// Ids 17 and 23 have no case, so such entries are counted in i but never get a
-				// tab.
+				// Ids 17 and 23 have no case, so such entries never get a tab.
 				case 18:
 					if (tabButton.isHeading()) {
 						intent = new Intent().setClass(this, ArchiveNotificationListHeadingActivity.class);
@@ -591,9 +591,8 @@ public class Home extends TabActivity {
 			// tags of the server tabs.
 			spec = tabHost.newTabSpec("more").setIndicator("More", getResources().getDrawable(R.drawable.more_selector)).setContent(intent);
 			tabHost.addTab(spec);
-			// More is added after i tabs, so its index is i, not i - 1. For example, with 4
-			// displayed tabs (children 0 to 3), More becomes child 4.
-			tabHost.getTabWidget().getChildAt(i).setBackgroundColor(android.R.color.transparent);
+			// More is the last tab.
+			tabHost.getTabWidget().getChildAt(tabHost.getTabWidget().getChildCount() - 1).setBackgroundColor(android.R.color.transparent);
 			
 		}
 

@@ -58,6 +58,7 @@ public class MembershipHeadingActivity extends Activity {
 				Intent i = new Intent(MembershipHeadingActivity.this,
 						Membership.class);
 				i.putExtra("pos", arg2);
+				i.putExtra("name", headingmembershipList.get(arg2).getHeading());
 				// Forwards the flags this screen was started with. "id" is copied only when
 				// present, so Membership can tell a missing id from an id of zero.
 				i.putExtra("isHeading", getIntent().getExtras().getBoolean(

@@ -62,7 +62,7 @@ public class TeamImages extends Activity {
 		lst.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
-				Intent i=new Intent(TeamImages.this, ImageActivity.class);
+				Intent i=new Intent(TeamImages.this, DetailImageActivity.class);
 				i.putExtra("title", images.get(position).getTitle());
 				i.putExtra("url", images.get(position).getOriginalImage());
 				i.putExtra("desc", images.get(position).getDescription());
@@ -79,8 +79,8 @@ public class TeamImages extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Reloads on every resume, including returning from ImageActivity, so the list is fetched
-		// again each time.
+		// Reloads on every resume, including returning from DetailImageActivity, so the list is
+		// fetched again each time.
 		getImagesList();
 	}
 	

@@ -58,9 +58,7 @@ public class TeamListHeadingActivity extends Activity{
 				// so the list order must not change in between.
 				i.putExtra("pos", arg2);
 				i.putExtra("tabid", getIntent().getExtras().getInt("tabid"));
-				// The title is sent as "teamName", while TeamListActivity sets its heading from
-				// "name", so that heading stays unset.
-				i.putExtra("teamName", headingteamList.get(arg2).getTitle());
+				i.putExtra("name", headingteamList.get(arg2).getHeading());
 				i.putExtra("isHeading", getIntent().getExtras().getBoolean("isHeading"));
 				
 				// "id" is forwarded only when it was given here; the next screen then uses 0.

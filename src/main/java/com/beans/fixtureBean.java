@@ -1,0 +1,167 @@
+package com.beans;
+
+public class fixtureBean {
+
+	private String address;
+	private String city;
+	private String country;
+	private String desc;
+	private String heading;
+	private String id;
+	private String lati;
+	private String linkname;
+	private String longi;
+	private String matchdatetime;
+	private String postcode;
+	private String showontab;
+	private String state;
+	private String team1;
+	private String team2;
+	private String teamname;
+	private String title;
+	private String venue;
+
+	public String getAddress() {
+		return address;
+	}
+
+	public void setAddress(String address) {
+		this.address = address;
+	}
+
+	public String getCity() {
+		return city;
+	}
+
+	public void setCity(String city) {
+		this.city = city;
+	}
+
+	public String getCountry() {
+		return country;
+	}
+
+	public void setCountry(String country) {
+		this.country = country;
+	}
+
+	public String getDesc() {
+		return desc;
+	}
+
+	public void setDesc(String desc) {
+		this.desc = desc;
+	}
+
+	public String getHeading() {
+		return heading;
+	}
+
+	public void setHeading(String heading) {
+		this.heading = heading;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getLati() {
+		return lati;
+	}
+
+	public void setLati(String lati) {
+		this.lati = lati;
+	}
+
+	public String getLinkname() {
+		return linkname;
+	}
+
+	public void setLinkname(String linkname) {
+		this.linkname = linkname;
+	}
+
+	public String getLongi() {
+		return longi;
+	}
+
+	public void setLongi(String longi) {
+		this.longi = longi;
+	}
+
+	public String getMatchdatetime() {
+		return matchdatetime;
+	}
+
+	public void setMatchdatetime(String matchdatetime) {
+		this.matchdatetime = matchdatetime;
+	}
+
+	public String getPostcode() {
+		return postcode;
+	}
+
+	public void setPostcode(String postcode) {
+		this.postcode = postcode;
+	}
+
+	public String getShowontab() {
+		return showontab;
+	}
+
+	public void setShowontab(String showontab) {
+		this.showontab = showontab;
+	}
+
+	public String getState() {
+		return state;
+	}
+
+	public void setState(String state) {
+		this.state = state;
+	}
+
+	public String getTeam1() {
+		return team1;
+	}
+
+	public void setTeam1(String team1) {
+		this.team1 = team1;
+	}
+
+	public String getTeam2() {
+		return team2;
+	}
+
+	public void setTeam2(String team2) {
+		this.team2 = team2;
+	}
+
+	public String getTeamname() {
+		return teamname;
+	}
+
+	public void setTeamname(String teamname) {
+		this.teamname = teamname;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getVenue() {
+		return venue;
+	}
+
+	public void setVenue(String venue) {
+		this.venue = venue;
+	}
+}

@@ -1,0 +1,126 @@
+package com.galdevel;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.beans.teamListBean;
+import com.utils.KsopDAO;
+import com.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists notification headings; tapping one opens ArchivNotification filtered to that heading.
+ */
+public class ArchiveNotificationListHeadingActivity extends Activity {
+	ListView lst;
+	/**
+	 * Public and static because ArchivNotification reads a heading from it by the "pos" passed
+	 * below.
+	 */
+	public static ArrayList<teamListBean> headingNotificationList;
+	ProgressDialog pd;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.club);
+
+		ImageView logo = (ImageView) findViewById(R.id.imgClubLogo);
+		Utils.setLogo(logo);
+		TextView txtLogoTxt = (TextView) findViewById(R.id.txtLogoText);
+		txtLogoTxt.setText("" + Utils.logoText);
+
+		TextView txtHeading = (TextView) findViewById(R.id.txtScreenTitle);
+		txtHeading.setText(getIntent().getStringExtra("name"));
+
+		lst = (ListView) findViewById(R.id.lst);
+		lst.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				Intent i = new Intent(ArchiveNotificationListHeadingActivity.this,
+						ArchivNotification.class);
+				i.putExtra("pos", position);
+				i.putExtra("tabid", getIntent().getExtras().getInt("tabid"));
+				i.putExtra("name", headingNotificationList.get(position).getHeading());
+				i.putExtra("isHeading", getIntent().getExtras().getBoolean("isHeading"));
+				if (getIntent().hasExtra("id")) {
+					i.putExtra("id", getIntent().getExtras().getInt("id"));
+				}
+				startActivity(i);
+			}
+		});
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		getNotificationHeadingList();
+	}
+
+	public void getNotificationHeadingList() {
+		pd = ProgressDialog.show(this, "", getString(R.string.loading));
+		pd.setCancelable(true);
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				headingNotificationList = KsopDAO.GetNotificationHeadingTypeWs();
+
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						pd.dismiss();
+						Log.d("List ", "size " + headingNotificationList.size());
+						if (headingNotificationList.size() > 0) {
+							lst.setAdapter(new NotificationListAdapter(
+									ArchiveNotificationListHeadingActivity.this,
+									R.layout.list_item_image, headingNotificationList));
+						} else {
+							Utils.showDialog(ArchiveNotificationListHeadingActivity.this,
+									getString(R.string.no_data)).show();
+						}
+					}
+				});
+			}
+		}).start();
+	}
+
+	class NotificationListAdapter extends ArrayAdapter<teamListBean> {
+		ArrayList<teamListBean> item;
+
+		public NotificationListAdapter(Context context, int textViewResourceId,
+				List<teamListBean> objects) {
+			super(context, textViewResourceId, objects);
+			item = (ArrayList<teamListBean>) objects;
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			if (convertView == null) {
+				convertView = getLayoutInflater().inflate(R.layout.list_item_image, null);
+			}
+			TextView txt = (TextView) convertView.findViewById(R.id.txt);
+			txt.setText("" + item.get(position).getHeading());
+			convertView.findViewById(R.id.img).setVisibility(View.GONE);
+			return convertView;
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		Log.d("Log", "Destroy ");
+	}
+}
