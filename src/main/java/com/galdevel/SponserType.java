@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beans.sponsorBeen;
+import com.beans.userBean;
 import com.utils.KsopDAO;
 import com.utils.Utils;
 
@@ -83,7 +84,7 @@ public class SponserType extends Activity {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				sponserTypeList = KsopDAO.getSponserTypeList(0);
+				sponserTypeList = KsopDAO.getSponserTypeList(Integer.parseInt(userBean.getClubid()));
 
 				runOnUiThread(new Runnable() {
 					@Override

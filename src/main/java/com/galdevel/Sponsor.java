@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.beans.sponsorBeen;
 import com.utils.ImageLoader;
+import com.beans.userBean;
 import com.utils.KsopDAO;
 import com.utils.Utils;
 
@@ -73,7 +74,7 @@ public class Sponsor extends Activity {
 					sponsors = KsopDAO.getSponserList(SponserType.sponserTypeList
 							.get(getIntent().getIntExtra("pos", 0)).getSponsertype());
 				} else {
-					sponsors = KsopDAO.getSponsersList_V_1(0);
+					sponsors = KsopDAO.getSponsersList_V_1(Integer.parseInt(userBean.getClubid()));
 				}
 
 				runOnUiThread(new Runnable() {

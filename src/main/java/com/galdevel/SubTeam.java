@@ -48,6 +48,7 @@ public class SubTeam extends Activity {
 				// The same choice as More.startActivity for the tabs that open TeamList in team mode.
 				Class<?> screen = null;
 				switch (tabid) {
+				case 1: screen = About.class; break;
 				case 3: screen = isHeading ? NewsListHeadingActivity.class : News.class; break;
 				case 5: screen = isHeading ? FixtureHeadingList.class : FixtureList.class; break;
 				case 9: screen = isHeading ? TrainingListHeadingActivity.class : TrainingScreen.class; break;

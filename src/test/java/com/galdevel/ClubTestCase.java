@@ -3,8 +3,13 @@ package com.galdevel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.beans.userBean;
 import com.galdevel.stub.ClubService;
@@ -17,11 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
@@ -86,5 +93,50 @@ public abstract class ClubTestCase {
 
 	protected static Intent nextStarted() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** Starts the screen the app last asked for, with its intent. */
+	protected static Activity startNext() throws Exception {
+		Intent intent = nextStarted();
+		return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+	}
+
+	/** The screen's list once its fetch has filled it. */
+	protected static ListView loadedList(Activity screen) throws Exception {
+		final ListView lst = (ListView) screen.findViewById(R.id.lst);
+		waitFor(() -> lst.getAdapter() != null && lst.getAdapter().getCount() > 0);
+		return lst;
+	}
+
+	/** The texts of a list's rows, each row's text views joined. */
+	protected static ArrayList<String> rows(ListView lst) {
+		ArrayList<String> rows = new ArrayList<String>();
+		for (int i = 0; i < lst.getAdapter().getCount(); i++) {
+			rows.add(texts(lst.getAdapter().getView(i, null, lst)));
+		}
+		return rows;
+	}
+
+	/** The texts of the visible text views under a view, joined with " | ". */
+	protected static String texts(View view) {
+		if (view instanceof TextView) {
+			return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() : "";
+		}
+		StringBuilder all = new StringBuilder();
+		if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				String text = texts(((ViewGroup) view).getChildAt(i));
+				if (text.length() > 0) {
+					all.append(all.length() > 0 ? " | " : "").append(text);
+				}
+			}
+		}
+		return all.toString();
+	}
+
+	/** The message of the dialog shown last, or null when none was shown. */
+	protected static String dialogMessage() {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		return dialog == null ? null : shadowOf(dialog).getMessage().toString();
 	}
 }

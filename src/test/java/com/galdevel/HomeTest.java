@@ -19,6 +19,12 @@ public class HomeTest extends ClubTestCase {
 			System.out.println("TAB " + ((TextView) w.getChildAt(i).findViewById(android.R.id.title)).getText());
 		}
 		System.out.println("CURRENT " + home.getCurrentActivity());
-		assertEquals(1, 1);
+		System.out.println("ROWS " + rows(loadedList(home.getCurrentActivity())));
+		Home.tabHost.setCurrentTabByTag("more");
+		System.out.println("MORE " + rows(loadedList(home.getCurrentActivity())));
+		Home.tabHost.setCurrentTabByTag("2");
+		System.out.println("EVENTS " + rows(loadedList(home.getCurrentActivity())));
+		loadedList(home.getCurrentActivity()).performItemClick(null, 0, 0);
+		System.out.println("NEXT " + nextStarted());
 	}
 }
