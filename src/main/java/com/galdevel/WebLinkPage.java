@@ -80,7 +80,7 @@ public class WebLinkPage extends Activity {
 				runOnUiThread(new Runnable() {
 					public void run() {
 						pd.dismiss();
-						if (link.length() > 0) {
+						if (link != null && link.length() > 0) {
 							load(link);
 						} else {
 							Utils.showDialog(WebLinkPage.this, getString(R.string.no_data)).show();

@@ -45,9 +45,13 @@ public abstract class ClubTestCase {
 
 	@Before
 	public void startService() throws Exception {
-		useData(new JSONObject(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8)));
+		useData(exampleData());
 		userBean.setClubid("7");
 		userBean.setId("0");
+	}
+
+	protected static JSONObject exampleData() throws Exception {
+		return new JSONObject(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8));
 	}
 
 	/** Restarts the stand-in with the given data, written beside a copy of the example images. */

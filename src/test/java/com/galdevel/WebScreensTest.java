@@ -1,0 +1,82 @@
+package com.galdevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class WebScreensTest extends ClubTestCase {
+
+	private Intent intent(Class<?> screen, String... extras) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+		for (int i = 0; i < extras.length; i += 2) {
+			intent.putExtra(extras[i], extras[i + 1]);
+		}
+		return intent;
+	}
+
+	private String loaded(Activity screen) throws Exception {
+		waitFor(() -> shadowOf((WebView) screen.findViewById(R.id.web)).getLastLoadedUrl() != null);
+		return shadowOf((WebView) screen.findViewById(R.id.web)).getLastLoadedUrl();
+	}
+
+	private String title(Activity screen) {
+		return ((TextView) screen.findViewById(R.id.txtScreenTitle)).getText().toString();
+	}
+
+	/** WebLinkPage loads a given url, or the link the club gives for fb, twt and membership. */
+	@Test
+	public void webLinkPageLoadsUrlOrClubLink() throws Exception {
+		Activity page = start(WebLinkPage.class, intent(WebLinkPage.class, "title", "Club page", "url", "riverside.example/page"));
+		assertEquals("http://riverside.example/page", loaded(page));
+		assertEquals("Club page", title(page));
+
+		page = start(WebLinkPage.class, intent(WebLinkPage.class, "title", "fb", "name", "Facebook"));
+		assertEquals("http://facebook.example/riversiderovers", loaded(page));
+		assertEquals("Facebook", title(page));
+		assertEquals("http://twitter.example/riversiderovers", loaded(start(WebLinkPage.class, intent(WebLinkPage.class, "title", "twt"))));
+		assertEquals("http://riversiderovers.example/join",
+				loaded(start(WebLinkPage.class, intent(WebLinkPage.class, "title", "membership_web"))));
+	}
+
+	/** The merchandise page is the first merchandise row's link; no link shows the no-data message. */
+	@Test
+	public void merchandiseLinkOrNoData() throws Exception {
+		JSONObject data = exampleData();
+		data.getJSONArray("GetMerchandiseListByLink").put(0, new JSONObject().put("showontab", "Weblink").put("linkname", "shop.example"));
+		data.remove("GetFacebookList");
+		useData(data);
+		assertEquals("http://shop.example", loaded(start(WebLinkPage.class, intent(WebLinkPage.class, "title", "merchandise_web"))));
+
+		final Activity page = start(WebLinkPage.class, intent(WebLinkPage.class, "title", "fb"));
+		waitFor(() -> dialogMessage() != null);
+		assertEquals(page.getString(R.string.no_data), dialogMessage());
+		assertEquals(null, shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
+	}
+
+	/** About shows the developer's details, website and email linked. */
+	@Test
+	public void aboutShowsDeveloper() throws Exception {
+		final Activity about = start(About.class, intent(About.class, "name", "About"));
+		final TextView desc = (TextView) about.findViewById(R.id.txtDesc);
+		waitFor(() -> desc.getText().length() > 0);
+		assertEquals("About", title(about));
+		assertEquals("Galdevel Apps", ((TextView) about.findViewById(R.id.txtNewsTitle)).getText().toString());
+		assertEquals(2, desc.getUrls().length);
+	}
+
+	/** DetailImageActivity loads the image URL under its title. */
+	@Test
+	public void detailImageLoadsUrl() throws Exception {
+		Activity image = start(DetailImageActivity.class, intent(DetailImageActivity.class, "title", "Team photo", "url", "images.example/photo.png"));
+		assertEquals("http://images.example/photo.png", loaded(image));
+		assertEquals("Team photo", title(image));
+	}
+}
