@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists fixture headings, a sub-team's when an "id" is given, else the club's; tapping one opens
+ * Lists result headings, a sub-team's when an "id" is given, else the club's; tapping one opens
  * ResultScren for that heading.
  */
 public class ResultHeadingList extends Activity {

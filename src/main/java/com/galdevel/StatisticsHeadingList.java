@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists fixture headings, a sub-team's when an "id" is given, else the club's; tapping one opens
+ * Lists statistics headings, a sub-team's when an "id" is given, else the club's; tapping one opens
  * StatisticsScreen for that heading.
  */
 public class StatisticsHeadingList extends Activity {

@@ -68,7 +68,7 @@ public class WebScreensTest extends ClubTestCase {
 		final TextView desc = (TextView) about.findViewById(R.id.txtDesc);
 		waitFor(() -> desc.getText().length() > 0);
 		assertEquals("About", title(about));
-		assertEquals("Galdevel Apps", ((TextView) about.findViewById(R.id.txtNewsTitle)).getText().toString());
+		assertEquals("Clubside Apps", ((TextView) about.findViewById(R.id.txtNewsTitle)).getText().toString());
 		assertEquals(2, desc.getUrls().length);
 	}
 
