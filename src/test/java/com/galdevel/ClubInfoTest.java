@@ -1,0 +1,316 @@
+package com.galdevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.preference.PreferenceManager;
+import android.provider.CalendarContract.Events;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.beans.userBean;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.util.Arrays;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+public class ClubInfoTest extends ClubTestCase {
+
+	private JSONObject data;
+	private Home home;
+
+	@Before
+	public void readData() throws Exception {
+		data = exampleData();
+	}
+
+	private void tab(int id, String field, Object value) throws Exception {
+		JSONArray tabs = data.getJSONArray("GetClubApptabsList");
+		for (int i = 0; i < tabs.length(); i++) {
+			if (tabs.getJSONObject(i).getInt("apptabid") == id) {
+				tabs.getJSONObject(i).put(field, value);
+			}
+		}
+	}
+
+	private Activity home(String tag) throws Exception {
+		useData(data);
+		home = Robolectric.buildActivity(Home.class).setup().get();
+		waitFor(() -> Home.tabHost.getTabWidget().getChildCount() > 0);
+		loadedList(home.getCurrentActivity());
+		Home.tabHost.setCurrentTabByTag(tag);
+		return home.getCurrentActivity();
+	}
+
+	private Activity more(String entry) throws Exception {
+		ListView lst = loadedList(home == null ? home("more") : home.getCurrentActivity());
+		lst.performItemClick(null, rows(lst).indexOf(entry), 0);
+		return startNext();
+	}
+
+	private Activity headings(String entry, String... headings) throws Exception {
+		Activity screen = more(entry);
+		assertEquals(Arrays.asList(headings), rowsOf(screen));
+		return screen;
+	}
+
+	private static Activity tap(Activity screen, int pos) throws Exception {
+		loadedList(screen).performItemClick(null, pos, 0);
+		return startNext();
+	}
+
+	private static List<String> rowsOf(Activity screen) throws Exception {
+		return rows(loadedList(screen));
+	}
+
+	private static String text(Activity screen, int... ids) {
+		return Arrays.stream(ids).mapToObj(id -> ((TextView) screen.findViewById(id)).getText().toString()).collect(Collectors.joining(" | "));
+	}
+
+	private static String loadedUrl(Activity page) throws Exception {
+		WebView web = (WebView) page.findViewById(R.id.web);
+		waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+		return shadowOf(web).getLastLoadedUrl();
+	}
+
+	private String sent(String method, String param) {
+		List<Map<String, String>> requests = service.requests(method);
+		return requests.get(requests.size() - 1).get(param);
+	}
+
+	/** Events: month badge and day per row; a Weblink event opens its page, another opens EventDetail. */
+	@Test
+	public void eventsShowBadgeAndOpenWeblinkOrDetail() throws Exception {
+		ListView lst = loadedList(home("2"));
+		assertEquals(Arrays.asList("\n14 | Season Launch", "\n21 | Junior Clinic", "\n05 | Quiz Night tickets"), rows(lst));
+		View badge = lst.getAdapter().getView(2, null, lst).findViewById(R.id.img);
+		assertEquals(R.drawable.date_12, shadowOf(badge.getBackground()).getCreatedFromResId());
+		assertEquals("http://tickets.example/rovers", loadedUrl(tap(home.getCurrentActivity(), 2)));
+		Activity detail = tap(home.getCurrentActivity(), 1);
+		assertEquals("Events | Junior Clinic | Start: Nov 21 2026 9:00AM | End: Nov 21 2026 12:00PM | Venue: Rovers Oval"
+				+ " | Address: 12 River Rd | Cost: Free | Skills for ages 8-14.", text(detail, R.id.txtScreenTitle, R.id.txtName,
+						R.id.txtStart, R.id.txtEnd, R.id.txtVenue, R.id.txtAddress, R.id.txtCost, R.id.txtDesc));
+	}
+
+	/** NewEvent, prefilled from EventDetail: empty title and location show errors and write nothing; filled, it saves to the calendar. */
+	@Test
+	public void eventDetailAddsEventToCalendar() throws Exception {
+		tap(home("2"), 1).findViewById(R.id.btnAddEvent).performClick();
+		NewEvent form = (NewEvent) startNext();
+		assertEquals("Junior Clinic | 12 River Rd | 21 Nov 2026 | 09:00 AM",
+				text(form, R.id.txtTitle, R.id.txtLoc, R.id.btnSDate, R.id.btnSTime));
+		EditText title = (EditText) form.findViewById(R.id.txtTitle);
+		EditText location = (EditText) form.findViewById(R.id.txtLoc);
+		title.setText("");
+		location.setText("");
+		form.findViewById(R.id.btn_save).performClick();
+		ShadowContentResolver calendar = shadowOf(form.getContentResolver());
+		assertEquals("Please Enter Title | Please Enter Location / Address", title.getError() + " | " + location.getError());
+		assertTrue(calendar.getInsertStatements().isEmpty());
+		assertFalse(form.isFinishing());
+		title.setText("Junior Clinic");
+		location.setText("Rovers Oval");
+		form.findViewById(R.id.btn_save).performClick();
+		ContentValues event = calendar.getInsertStatements().get(0).getContentValues();
+		assertEquals("Junior Clinic | Rovers Oval", event.getAsString(Events.TITLE) + " | " + event.getAsString(Events.EVENT_LOCATION));
+		assertEquals(new GregorianCalendar(2026, 10, 21, 9, 0).getTimeInMillis(), (long) event.getAsLong(Events.DTSTART));
+		assertTrue(form.isFinishing());
+	}
+
+	/** Club messages: the logged-in user's messages; a tap shows the message under its date. */
+	@Test
+	public void clubMessagesForUserOpenWithDate() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN", 0).edit().putString("userid", "5").commit();
+		Activity list = more("Messages");
+		assertEquals(Arrays.asList("Welcome to the 2027 season! | Thu 01 October  2026",
+				"Fees are due by 30 November. | Thu 08 October  2026"), rowsOf(list));
+		assertEquals("5", sent("GetClubMessageListWS", "userid"));
+		assertEquals("Messages | Thu 08 October  2026 | Fees are due by 30 November.",
+				text(tap(list, 1), R.id.txtScreenTitle, R.id.txtNewsTitle, R.id.txtDesc));
+	}
+
+	/** Committee by heading: title, name, phone, email and website; a photo opens the larger image. */
+	@Test
+	public void committeeByHeadingOpensLargerPhoto() throws Exception {
+		data.getJSONArray("GetCommitteeListOnHeading").getJSONObject(1).put("imagename", "http://images.example/200x200/mia.png");
+		Activity committee = tap(headings("Committee", "Executive", "Social"), 1);
+		View table = committee.findViewById(R.id.tblCommittee);
+		waitFor(() -> texts(table).length() > 0);
+		assertEquals("Social Convenor | Mia Rossi | Mobile: 0400 700 003 | Email: mia@riversiderovers.example"
+				+ " | Web Site: http://riversiderovers.example", texts(table));
+		committee.findViewById(R.id.img_member).performClick();
+		assertEquals("http://images.example/mia.png", loadedUrl(startNext()));
+	}
+
+	/** Committee, plain: all members; a member without a website shows no website row. */
+	@Test
+	public void committeeAllMembersHidesMissingWebsite() throws Exception {
+		tab(20, "isHeading", false);
+		data.getJSONArray("GetCommitteeList").getJSONObject(1).put("website", "");
+		View table = more("Committee").findViewById(R.id.tblCommittee);
+		waitFor(() -> texts(table).length() > 0);
+		assertEquals("President | Helen Carter | Mobile: 0400 700 001 | Email: helen@riversiderovers.example"
+				+ " | Web Site: http://riversiderovers.example | Secretary | Raj Patel | Mobile: 0400 700 002"
+				+ " | Email: raj@riversiderovers.example", texts(table));
+	}
+
+	/** Contact us: the club's details; the Facebook and Twitter buttons open their pages. */
+	@Test
+	public void contactUsShowsClubAndOpensPages() throws Exception {
+		Activity contact = more("Contact");
+		waitFor(() -> text(contact, R.id.txtClub_Name).length() > 0);
+		assertEquals("Riverside Rovers FC | 03 9555 0101 | info@riversiderovers.example | 12 River Rd, Riverside",
+				text(contact, R.id.txtClub_Name, R.id.txtPhone, R.id.txtEmail, R.id.txtGroundAddress));
+		contact.findViewById(R.id.imgContact_fb).performClick();
+		assertEquals("http://facebook.example/riversiderovers", loadedUrl(startNext()));
+		contact.findViewById(R.id.imgContact_twt).performClick();
+		assertEquals("http://twitter.example/riversiderovers", loadedUrl(startNext()));
+	}
+
+	/** Contact us by heading: the heading's details; a button without a page and an empty ground address are hidden. */
+	@Test
+	public void contactByHeadingHidesButtonWithoutPage() throws Exception {
+		data.getJSONArray("ClubContectListOnHeading").getJSONObject(1).put("twitterpage", "");
+		tab(19, "isHeading", true);
+		Activity contact = tap(headings("Contact", "Club Rooms", "Junior Section"), 1);
+		waitFor(() -> text(contact, R.id.txtClub_Name).length() > 0);
+		assertEquals("Rovers Juniors", text(contact, R.id.txtClub_Name));
+		assertEquals("2", sent("ClubContectListOnHeading", "headingid"));
+		assertEquals(View.VISIBLE, contact.findViewById(R.id.imgContact_fb).getVisibility());
+		assertEquals(View.GONE, contact.findViewById(R.id.imgContact_twt).getVisibility());
+		assertEquals(View.GONE, contact.findViewById(R.id.labelGroundAddress).getVisibility());
+	}
+
+	/** Membership, plain tab: type, cost and description, asked for the whole club. */
+	@Test
+	public void membershipPlainList() throws Exception {
+		assertEquals(Arrays.asList("Senior player | Cost: $250\n2027 season", "Social | Cost: $60\n2027 season"), rowsOf(home("6")));
+		assertEquals("0", sent("GetMembershipList", "membershipId"));
+	}
+
+	/** Membership by heading through MembershipHeadingActivity; its Weblink row opens WebLinkPage. */
+	@Test
+	public void membershipByHeadingOpensWeblink() throws Exception {
+		tab(6, "isHeading", true);
+		Activity headings = home("6");
+		assertEquals(Arrays.asList("Playing", "Social"), rowsOf(headings));
+		Activity list = tap(headings, 1);
+		assertEquals(Arrays.asList("Social | Cost: $60\n2027 season", "Join online"), rowsOf(list));
+		assertEquals("Social", sent("GetMembershipListOnHeading", "heading"));
+		assertEquals("http://riversiderovers.example/join", loadedUrl(tap(list, 1)));
+	}
+
+	/** Merchandise: price, name and image per row; a tap opens the item with its related links. */
+	@Test
+	public void merchandiseOpensItemWithLinks() throws Exception {
+		Activity list = more("Shop");
+		assertEquals(Arrays.asList("Price: $ 85 | Home guernsey", "Price: $ 25 | Club scarf"), rowsOf(list));
+		ListView lst = loadedList(list);
+		assertEquals(View.VISIBLE, lst.getAdapter().getView(0, null, lst).findViewById(R.id.imgIcon).getVisibility());
+		Activity item = tap(list, 0);
+		waitFor(() -> item.findViewById(R.id.txtUrlLink).getVisibility() == View.VISIBLE);
+		assertEquals("Home guernsey | Price: $ 85 | Type: Apparel | Size: S-XXL | Navy and gold",
+				text(item, R.id.txtScreenTitle, R.id.txtCost, R.id.txtType, R.id.txtSize, R.id.txtDesc));
+		assertEquals("- http://riversiderovers.example/shop/guernsey\n- http://size-guide.example\n", text(item, R.id.txtUrlLink));
+		assertEquals("7 | 1101", sent("GetliveLinkData", "tabid") + " | " + sent("GetliveLinkData", "linkDataId"));
+	}
+
+	/** Web variants: the membership tab, the shop and the plain Facebook entry open the club's pages. */
+	@Test
+	public void webVariantsOpenClubPages() throws Exception {
+		tab(6, "showonapp", "Weblink");
+		tab(7, "showonapp", "Weblink");
+		data.getJSONArray("GetMerchandiseListByLink").put(0, new JSONObject().put("showontab", "Weblink").put("linkname", "shop.example/rovers"));
+		assertEquals("http://riversiderovers.example/join", loadedUrl(home("6")));
+		Home.tabHost.setCurrentTabByTag("more");
+		assertEquals("http://shop.example/rovers", loadedUrl(more("Shop")));
+		Activity fb = more("Facebook");
+		assertEquals("Facebook | http://facebook.example/riversiderovers", text(fb, R.id.txtScreenTitle) + " | " + loadedUrl(fb));
+	}
+
+	/** Sponsors, plain: logo, title and description; a tap opens the sponsor's website. */
+	@Test
+	public void sponsorsOpenWebsite() throws Exception {
+		Activity list = more("Sponsors");
+		assertEquals(Arrays.asList("Riverside Bakery | Club sponsor", "Bridge Hotel | Club sponsor"), rowsOf(list));
+		Activity page = tap(list, 1);
+		assertEquals("Bridge Hotel | http://bridge.example", text(page, R.id.txtScreenTitle) + " | " + loadedUrl(page));
+	}
+
+	/** Grounds, plain: venue and address, asked for the whole club; the Weblink row opens its page. */
+	@Test
+	public void groundsPlainList() throws Exception {
+		Activity list = more("Grounds");
+		assertEquals(Arrays.asList("Rovers Oval | 12 River Rd", "Riverside Reserve | 12 River Rd", "Ground maps"), rowsOf(list));
+		assertEquals("0", sent("GetGroundListForLInk", "groundId"));
+		assertEquals("http://maps.example/rovers", loadedUrl(tap(list, 2)));
+	}
+
+	/** Notifications archive: the club's for a guest, the user's own for a logged-in user. */
+	@Test
+	public void notificationsForGuestAndLoggedInUser() throws Exception {
+		assertEquals(Arrays.asList("Club rooms open from 5pm Friday. | Fri 02 October  2026",
+				"Training cancelled: oval closed. | Fri 09 October  2026"), rowsOf(more("Notices")));
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("userloginforapp", true).commit();
+		userBean.setId("5");
+		assertEquals(Arrays.asList("Firsts: bring your training fees. | Sat 10 October  2026",
+				"Club rooms open from 5pm Friday. | Fri 02 October  2026"), rowsOf(more("Notices")));
+		assertEquals("5", sent("GetArchiveListWSOnUser", "userId"));
+	}
+
+	/** Heading variants: messages, sponsor types, grounds, notices and Facebook pages each open the tapped heading's rows. */
+	@Test
+	public void headingListsOpenTheTappedHeading() throws Exception {
+		for (int id : new int[] { 4, 8, 18, 21, 25 }) {
+			tab(id, "isHeading", true);
+		}
+		Activity messages = tap(headings("Messages", "Coaches", "Players"), 1);
+		assertEquals("Players", text(messages, R.id.txtScreenTitle));
+		assertEquals(Arrays.asList("Players: team photos Sunday. | Mon 12 October  2026"), rowsOf(messages));
+		assertEquals("Players", sent("GetMessageeWsOnheading", "heading"));
+		Activity types = headings("Sponsors", "Major", "Partner", "Become a sponsor");
+		assertEquals(Arrays.asList("Hartley Plumbing | Club sponsor"), rowsOf(tap(types, 1)));
+		assertEquals("Partner", sent("GetSponsersList", "sponserType"));
+		assertEquals("http://riversiderovers.example/sponsor", loadedUrl(tap(types, 2)));
+		assertEquals(Arrays.asList("Eastside Park | 12 River Rd"), rowsOf(tap(headings("Grounds", "Home Grounds", "Away Grounds"), 1)));
+		assertEquals("Away Grounds", sent("GetGroundListOnHeading", "heading"));
+		assertEquals(Arrays.asList("Training cancelled: oval closed. | Fri 09 October  2026"),
+				rowsOf(tap(headings("Notices", "General", "Weather"), 1)));
+		assertEquals("Weather", sent("GetNotificationWsOnheading", "heading"));
+		Activity page = tap(headings("Facebook", "Club page", "Juniors page"), 1);
+		assertEquals("Juniors page | http://facebook.example/roversjuniors", text(page, R.id.txtScreenTitle) + " | " + loadedUrl(page));
+	}
+
+	/** An empty result gives the no-data message on the events, sponsors, grounds and notices screens. */
+	@Test
+	public void emptyResultsShowNoData() throws Exception {
+		for (String method : new String[] { "GetClubEventList", "GetSponsersList_V_1", "GetGroundListForLInk", "GetArchiveListWS" }) {
+			data.put(method, new JSONArray());
+		}
+		String noData = RuntimeEnvironment.getApplication().getString(R.string.no_data);
+		home("2");
+		waitFor(() -> noData.equals(dialogMessage()));
+		Home.tabHost.setCurrentTabByTag("more");
+		for (String entry : new String[] { "Sponsors", "Grounds", "Notices" }) {
+			more(entry);
+			waitFor(() -> noData.equals(dialogMessage()));
+		}
+	}
+}
