@@ -10,7 +10,6 @@ import android.content.ContentValues;
 import android.preference.PreferenceManager;
 import android.provider.CalendarContract.Events;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,48 +20,34 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 public class ClubInfoTest extends ClubTestCase {
 
 	private JSONObject data;
-	private Home home;
 
 	@Before
 	public void readData() throws Exception {
 		data = exampleData();
 	}
 
-	private void tab(int id, String field, Object value) throws Exception {
-		JSONArray tabs = data.getJSONArray("GetClubApptabsList");
-		for (int i = 0; i < tabs.length(); i++) {
-			if (tabs.getJSONObject(i).getInt("apptabid") == id) {
-				tabs.getJSONObject(i).put(field, value);
-			}
-		}
-	}
-
 	private Activity home(String tag) throws Exception {
 		useData(data);
-		home = Robolectric.buildActivity(Home.class).setup().get();
-		waitFor(() -> Home.tabHost.getTabWidget().getChildCount() > 0);
-		loadedList(home.getCurrentActivity());
+		loadedList(tab("3"));
 		Home.tabHost.setCurrentTabByTag(tag);
 		return home.getCurrentActivity();
 	}
 
-	private Activity more(String entry) throws Exception {
-		ListView lst = loadedList(home == null ? home("more") : home.getCurrentActivity());
-		lst.performItemClick(null, rows(lst).indexOf(entry), 0);
-		return startNext();
+	@Override
+	protected Activity more(String entry) throws Exception {
+		useData(data);
+		return super.more(entry);
 	}
 
 	private Activity headings(String entry, String... headings) throws Exception {
@@ -71,28 +56,12 @@ public class ClubInfoTest extends ClubTestCase {
 		return screen;
 	}
 
-	private static Activity tap(Activity screen, int pos) throws Exception {
-		loadedList(screen).performItemClick(null, pos, 0);
-		return startNext();
-	}
-
 	private static List<String> rowsOf(Activity screen) throws Exception {
 		return rows(loadedList(screen));
 	}
 
 	private static String text(Activity screen, int... ids) {
 		return Arrays.stream(ids).mapToObj(id -> ((TextView) screen.findViewById(id)).getText().toString()).collect(Collectors.joining(" | "));
-	}
-
-	private static String loadedUrl(Activity page) throws Exception {
-		WebView web = (WebView) page.findViewById(R.id.web);
-		waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
-		return shadowOf(web).getLastLoadedUrl();
-	}
-
-	private String sent(String method, String param) {
-		List<Map<String, String>> requests = service.requests(method);
-		return requests.get(requests.size() - 1).get(param);
 	}
 
 	/** Events: month badge and day per row; a Weblink event opens its page, another opens EventDetail. */
@@ -162,7 +131,7 @@ public class ClubInfoTest extends ClubTestCase {
 	/** Committee, plain: all members; a member without a website shows no website row. */
 	@Test
 	public void committeeAllMembersHidesMissingWebsite() throws Exception {
-		tab(20, "isHeading", false);
+		setTab(data, 20, "isHeading", false);
 		data.getJSONArray("GetCommitteeList").getJSONObject(1).put("website", "");
 		View table = more("Committee").findViewById(R.id.tblCommittee);
 		waitFor(() -> texts(table).length() > 0);
@@ -188,7 +157,7 @@ public class ClubInfoTest extends ClubTestCase {
 	@Test
 	public void contactByHeadingHidesButtonWithoutPage() throws Exception {
 		data.getJSONArray("ClubContectListOnHeading").getJSONObject(1).put("twitterpage", "");
-		tab(19, "isHeading", true);
+		setTab(data, 19, "isHeading", true);
 		Activity contact = tap(headings("Contact", "Club Rooms", "Junior Section"), 1);
 		waitFor(() -> text(contact, R.id.txtClub_Name).length() > 0);
 		assertEquals("Rovers Juniors", text(contact, R.id.txtClub_Name));
@@ -208,7 +177,7 @@ public class ClubInfoTest extends ClubTestCase {
 	/** Membership by heading through MembershipHeadingActivity; its Weblink row opens WebLinkPage. */
 	@Test
 	public void membershipByHeadingOpensWeblink() throws Exception {
-		tab(6, "isHeading", true);
+		setTab(data, 6, "isHeading", true);
 		Activity headings = home("6");
 		assertEquals(Arrays.asList("Playing", "Social"), rowsOf(headings));
 		Activity list = tap(headings, 1);
@@ -235,8 +204,8 @@ public class ClubInfoTest extends ClubTestCase {
 	/** Web variants: the membership tab, the shop and the plain Facebook entry open the club's pages. */
 	@Test
 	public void webVariantsOpenClubPages() throws Exception {
-		tab(6, "showonapp", "Weblink");
-		tab(7, "showonapp", "Weblink");
+		setTab(data, 6, "showonapp", "Weblink");
+		setTab(data, 7, "showonapp", "Weblink");
 		data.getJSONArray("GetMerchandiseListByLink").put(0, new JSONObject().put("showontab", "Weblink").put("linkname", "shop.example/rovers"));
 		assertEquals("http://riversiderovers.example/join", loadedUrl(home("6")));
 		Home.tabHost.setCurrentTabByTag("more");
@@ -279,7 +248,7 @@ public class ClubInfoTest extends ClubTestCase {
 	@Test
 	public void headingListsOpenTheTappedHeading() throws Exception {
 		for (int id : new int[] { 4, 8, 18, 21, 25 }) {
-			tab(id, "isHeading", true);
+			setTab(data, id, "isHeading", true);
 		}
 		Activity messages = tap(headings("Messages", "Coaches", "Players"), 1);
 		assertEquals("Players", text(messages, R.id.txtScreenTitle));

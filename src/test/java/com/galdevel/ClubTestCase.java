@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beans.userBean;
 import com.galdevel.stub.ClubService;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -43,6 +47,7 @@ public abstract class ClubTestCase {
 
 	protected static final File DATA = new File("stubs/club-data/club.json");
 	protected ClubService service;
+	protected Home home;
 
 	@Before
 	public void startService() throws Exception {
@@ -53,6 +58,16 @@ public abstract class ClubTestCase {
 
 	protected static JSONObject exampleData() throws Exception {
 		return new JSONObject(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8));
+	}
+
+	/** Sets a field of the entry with the given id in the data's tab list. */
+	protected static void setTab(JSONObject data, int id, String field, Object value) throws Exception {
+		JSONArray tabs = data.getJSONArray("GetClubApptabsList");
+		for (int i = 0; i < tabs.length(); i++) {
+			if (tabs.getJSONObject(i).getInt("apptabid") == id) {
+				tabs.getJSONObject(i).put(field, value);
+			}
+		}
 	}
 
 	/** Restarts the stand-in with the given data, written beside a copy of the example images. */
@@ -90,6 +105,44 @@ public abstract class ClubTestCase {
 			}
 			Thread.sleep(20);
 		}
+	}
+
+	/** Starts Home and shows the tab with the given tag ("more" for More). */
+	protected Activity tab(String tag) throws Exception {
+		home = Robolectric.buildActivity(Home.class).setup().get();
+		waitFor(() -> Home.tabHost.getTabWidget().getChildCount() > 0);
+		Home.tabHost.setCurrentTabByTag(tag);
+		return home.getCurrentActivity();
+	}
+
+	/** Starts Home, taps the entry of More with the given name and starts its screen. */
+	protected Activity more(String entry) throws Exception {
+		ListView lst = loadedList(tab("more"));
+		lst.performItemClick(null, rows(lst).indexOf(entry), 0);
+		return startNext();
+	}
+
+	/** Taps the row at pos of the screen's list and starts the screen it opens. */
+	protected static Activity tap(Activity screen, int pos) throws Exception {
+		loadedList(screen).performItemClick(null, pos, 0);
+		return startNext();
+	}
+
+	protected static String text(Activity screen, int id) {
+		return ((TextView) screen.findViewById(id)).getText().toString();
+	}
+
+	/** The URL the screen's web view loaded, once it loaded one. */
+	protected static String loadedUrl(Activity page) throws Exception {
+		final WebView web = (WebView) page.findViewById(R.id.web);
+		waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+		return shadowOf(web).getLastLoadedUrl();
+	}
+
+	/** The parameter of the last request for the method that reached the stand-in. */
+	protected String sent(String method, String param) {
+		List<Map<String, String>> requests = service.requests(method);
+		return requests.get(requests.size() - 1).get(param);
 	}
 
 	protected static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -16,7 +16,6 @@ import com.beans.userBean;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -25,15 +24,8 @@ import java.util.Map;
 
 public class HomeTest extends ClubTestCase {
 
-	private Home home;
-
-	private Home startHome() throws Exception {
-		home = Robolectric.buildActivity(Home.class).setup().get();
-		waitFor(() -> Home.tabHost.getTabWidget().getChildCount() > 0);
-		return home;
-	}
-
-	private Activity tab(String tag) {
+	/** Shows another tab of the Home started last. */
+	private Activity show(String tag) {
 		Home.tabHost.setCurrentTabByTag(tag);
 		return home.getCurrentActivity();
 	}
@@ -52,36 +44,35 @@ public class HomeTest extends ClubTestCase {
 	/** Displayed entries become tabs in server order, each opening its screen; id 17 gets none. */
 	@Test
 	public void tabsInServerOrder() throws Exception {
-		startHome();
+		tab("3");
 		assertEquals(Arrays.asList("News", "Events", "Fixtures", "Membership", "More"), titles());
-		assertEquals(News.class, tab("3").getClass());
-		assertEquals("News", ((TextView) tab("3").findViewById(R.id.txtScreenTitle)).getText().toString());
-		assertEquals(Event.class, tab("2").getClass());
-		assertEquals(FixtureHeadingList.class, tab("5").getClass());
-		assertEquals(Membership.class, tab("6").getClass());
-		assertEquals(More.class, tab("more").getClass());
+		assertEquals(News.class, show("3").getClass());
+		assertEquals("News", text(show("3"), R.id.txtScreenTitle));
+		assertEquals(Event.class, show("2").getClass());
+		assertEquals(FixtureHeadingList.class, show("5").getClass());
+		assertEquals(Membership.class, show("6").getClass());
+		assertEquals(More.class, show("more").getClass());
 	}
 
 	/** With IsTeam the content tabs open TeamList; a membership heading gets its own tab. */
 	@Test
 	public void teamModeAndMembershipHeading() throws Exception {
 		JSONObject data = exampleData();
-		data.getJSONArray("GetClubApptabsList").getJSONObject(4).put("isHeading", true);
+		setTab(data, 6, "isHeading", true);
 		useData(data);
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putBoolean("IsTeam", true).commit();
-		startHome();
+		tab("3");
 		assertEquals(Arrays.asList("News", "Events", "Fixtures", "Membership", "More"), titles());
-		assertEquals(TeamList.class, tab("3").getClass());
-		assertEquals(TeamList.class, tab("5").getClass());
-		assertEquals(Event.class, tab("2").getClass());
-		assertEquals(MembershipHeadingActivity.class, tab("6").getClass());
+		assertEquals(TeamList.class, show("3").getClass());
+		assertEquals(TeamList.class, show("5").getClass());
+		assertEquals(Event.class, show("2").getClass());
+		assertEquals(MembershipHeadingActivity.class, show("6").getClass());
 	}
 
 	/** More lists the hidden entries with their icons; a tap opens the entry's screen with its extras. */
 	@Test
 	public void moreOpensHiddenEntries() throws Exception {
-		startHome();
 		ListView lst = loadedList(tab("more"));
 		ArrayList<String> rows = rows(lst);
 		assertEquals(20, rows.size());
@@ -107,7 +98,6 @@ public class HomeTest extends ClubTestCase {
 	public void settingsForLoggedInUser() throws Exception {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putBoolean("userloginforapp", true).commit();
-		startHome();
 		ListView lst = loadedList(tab("more"));
 		assertEquals("Settings", rows(lst).get(20));
 		lst.performItemClick(null, 20, 0);
@@ -118,7 +108,7 @@ public class HomeTest extends ClubTestCase {
 	@Test
 	public void pushRegistration() throws Exception {
 		userBean.setId("5");
-		startHome();
+		tab("3");
 		Map<String, String> sent = service.requests("GetKeyNotification").get(0);
 		String id = RuntimeEnvironment.getApplication().getSharedPreferences("push", 0).getString("registrationId", "");
 		assertTrue(id.length() > 0);

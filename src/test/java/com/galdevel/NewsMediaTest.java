@@ -10,64 +10,25 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.beans.userBean;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 public class NewsMediaTest extends ClubTestCase {
 
-	private Home home;
-
-	private static JSONObject data() throws Exception {
-		return new JSONObject(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8));
-	}
-
 	private static JSONObject withHeadingTab(int tabId) throws Exception {
-		JSONObject data = data();
-		JSONArray tabs = data.getJSONArray("GetClubApptabsList");
-		for (int i = 0; i < tabs.length(); i++) {
-			if (tabs.getJSONObject(i).getInt("apptabid") == tabId) {
-				tabs.getJSONObject(i).put("isHeading", true);
-			}
-		}
+		JSONObject data = exampleData();
+		setTab(data, tabId, "isHeading", true);
 		return data;
-	}
-
-	private Activity tab(String tag) throws Exception {
-		home = Robolectric.buildActivity(Home.class).setup().get();
-		waitFor(() -> Home.tabHost.getTabWidget().getChildCount() > 0);
-		Home.tabHost.setCurrentTabByTag(tag);
-		return home.getCurrentActivity();
-	}
-
-	private Activity fromMore(String name) throws Exception {
-		ListView more = loadedList(tab("more"));
-		more.performItemClick(null, rows(more).indexOf(name), 0);
-		return startNext();
-	}
-
-	private static Activity tap(Activity screen, int pos) throws Exception {
-		loadedList(screen).performItemClick(null, pos, 0);
-		return startNext();
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	private static boolean showsPhoto(ImageView view) {
@@ -76,16 +37,10 @@ public class NewsMediaTest extends ClubTestCase {
 				&& ((BitmapDrawable) d).getBitmap().getWidth() == 96;
 	}
 
-	private static String loadedUrl(Activity page) throws Exception {
-		WebView web = (WebView) page.findViewById(R.id.web);
-		waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
-		return shadowOf(web).getLastLoadedUrl();
-	}
-
 	/** News tab: the club's list; a Weblink row opens its page, an article opens NewsDetail with title, date, text and image. */
 	@Test
 	public void newsListOpensWeblinkAndArticle() throws Exception {
-		JSONObject data = data();
+		JSONObject data = exampleData();
 		data.getJSONArray("GetNewsByid").getJSONObject(0).put("thumbnail", "http://images.example/news-thumb/photo.png");
 		data.getJSONArray("GetNewsByid").getJSONObject(1).put("thumbnail", "http://images.example/news-detail/photo.png");
 		useData(data);
@@ -125,7 +80,7 @@ public class NewsMediaTest extends ClubTestCase {
 	@Test
 	public void myTeamNewsOfLoggedInUser() throws Exception {
 		userBean.setId("5");
-		Activity news = fromMore("My Team News");
+		Activity news = more("My Team News");
 		assertEquals(Arrays.asList("Firsts squad named | Oct 15 2026", "Firsts training moved | Oct 20 2026"),
 				rows(loadedList(news)));
 		assertEquals("5", service.requests("GetuserTeamNews").get(0).get("userid"));
@@ -156,12 +111,12 @@ public class NewsMediaTest extends ClubTestCase {
 	/** No team news for a guest, and no news for the club, show the no-data message. */
 	@Test
 	public void noNewsShowsNoDataMessage() throws Exception {
-		fromMore("My Team News");
+		more("My Team News");
 		waitFor(() -> dialogMessage() != null);
 		assertEquals("No Data Available!", dialogMessage());
 		assertEquals("0", service.requests("GetuserTeamNews").get(0).get("userid"));
 		ShadowAlertDialog.reset();
-		JSONObject data = data();
+		JSONObject data = exampleData();
 		data.remove("GetNewsByid");
 		useData(data);
 		tab("3");
@@ -172,11 +127,11 @@ public class NewsMediaTest extends ClubTestCase {
 	/** Gallery: all images with their thumbnails; a tap opens the full image with its title. */
 	@Test
 	public void imagesWithThumbnailsOpenFullImage() throws Exception {
-		JSONObject data = data();
+		JSONObject data = exampleData();
 		data.getJSONArray("GetImagesListBySubTeamId").getJSONObject(0).put("thumbimage", "http://images.example/thumbs/photo.png");
 		data.getJSONArray("GetImagesListBySubTeamId").getJSONObject(1).put("OriginalImage", "http://images.example/big.png");
 		useData(data);
-		Activity images = fromMore("Gallery");
+		Activity images = more("Gallery");
 		ListView lst = loadedList(images);
 		assertEquals(Arrays.asList("Photos | Training", "Photos | Presentation Night"), rows(lst));
 		assertEquals("0", service.requests("GetImagesListBySubTeamId").get(0).get("subTeamid"));
@@ -191,7 +146,7 @@ public class NewsMediaTest extends ClubTestCase {
 	@Test
 	public void imagesByHeading() throws Exception {
 		useData(withHeadingTab(15));
-		Activity headings = fromMore("Gallery");
+		Activity headings = more("Gallery");
 		assertEquals(Arrays.asList("Training", "Presentation Night"), rows(loadedList(headings)));
 		Activity images = tap(headings, 1);
 		assertEquals(Arrays.asList("Photos | Presentation Night"), rows(loadedList(images)));
@@ -201,10 +156,10 @@ public class NewsMediaTest extends ClubTestCase {
 	/** No images: the no-data message, and its OK closes the screen. */
 	@Test
 	public void noImagesShowsNoDataAndCloses() throws Exception {
-		JSONObject data = data();
+		JSONObject data = exampleData();
 		data.remove("GetImagesListBySubTeamId");
 		useData(data);
-		Activity images = fromMore("Gallery");
+		Activity images = more("Gallery");
 		waitFor(() -> dialogMessage() != null);
 		assertEquals("No Data Available!", dialogMessage());
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -214,7 +169,7 @@ public class NewsMediaTest extends ClubTestCase {
 	/** Videos: the list; a tap plays the chosen video, uploaded or linked, with its title and description. */
 	@Test
 	public void videoTapPlaysChosenVideo() throws Exception {
-		Activity videos = fromMore("Videos");
+		Activity videos = more("Videos");
 		assertEquals(Arrays.asList("Season highlights | Best goals of 2026", "Club song | Sung after the win"),
 				rows(loadedList(videos)));
 		Activity player = tap(videos, 1);
@@ -229,7 +184,7 @@ public class NewsMediaTest extends ClubTestCase {
 	@Test
 	public void twitterHeadingsOpenTheirPages() throws Exception {
 		useData(withHeadingTab(22));
-		Activity headings = fromMore("Twitter");
+		Activity headings = more("Twitter");
 		assertEquals(Arrays.asList("Club news", "Juniors"), rows(loadedList(headings)));
 		Activity page = tap(headings, 1);
 		assertEquals("Juniors", text(page, R.id.txtScreenTitle));
@@ -240,7 +195,7 @@ public class NewsMediaTest extends ClubTestCase {
 	/** Twitter plain tab: the club's Twitter page, fetched from the service. */
 	@Test
 	public void twitterTabOpensClubPage() throws Exception {
-		Activity page = fromMore("Twitter");
+		Activity page = more("Twitter");
 		assertEquals("http://twitter.example/riversiderovers", loadedUrl(page));
 		assertEquals("Twitter", text(page, R.id.txtScreenTitle));
 	}

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.webkit.WebView;
 import android.content.SharedPreferences;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import org.junit.Test;
@@ -23,10 +21,6 @@ public class SettingsTest extends ClubTestCase {
 		spf.edit().putString("userid", userid).putString("name", "Old Name").putString("phone", "0400 000 000")
 				.putString("email", "old@mail.example").putBoolean("check", true).commit();
 		return spf;
-	}
-
-	private String text(UserDetail screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	/** Settings shows the stored user, and its toggle switches off staying logged in. */
@@ -56,7 +50,7 @@ public class SettingsTest extends ClubTestCase {
 		assertTrue(edit.getStringExtra("url").matches(".*clubid=7&userid=5&key=[0-9a-f]{32}"));
 
 		EditInfoWebPage page = start(EditInfoWebPage.class, edit);
-		assertEquals(edit.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.web)).getLastLoadedUrl());
+		assertEquals(edit.getStringExtra("url"), loadedUrl(page));
 		page.onBackPressed();
 		assertEquals(112, shadowOf(page).getResultCode());
 

@@ -11,43 +11,23 @@ import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 public class TeamsTest extends ClubTestCase {
 
 	/** The example data with the heading flag of the Fixtures tab (5) and of tabs 9 to 13 set. */
 	private static JSONObject headings(boolean heading) throws Exception {
-		JSONObject data = new JSONObject(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8));
-		JSONArray tabs = data.getJSONArray("GetClubApptabsList");
-		for (int i = 0; i < tabs.length(); i++) {
-			int id = tabs.getJSONObject(i).getInt("apptabid");
-			if (id == 5 || (id >= 9 && id <= 13)) {
-				tabs.getJSONObject(i).put("isHeading", heading);
-			}
+		JSONObject data = exampleData();
+		for (int id : new int[] { 5, 9, 10, 11, 12, 13 }) {
+			setTab(data, id, "isHeading", heading);
 		}
 		return data;
-	}
-
-	private Activity tab(String tag) throws Exception {
-		Home home = Robolectric.buildActivity(Home.class).setup().get();
-		waitFor(() -> Home.tabHost.getTabWidget().getChildCount() > 0);
-		Home.tabHost.setCurrentTabByTag(tag);
-		return home.getCurrentActivity();
-	}
-
-	private Activity more(String name) throws Exception {
-		return open(loadedList(tab("more")), name);
 	}
 
 	/** Taps the row and starts the screen it opens. */
@@ -65,14 +45,6 @@ public class TeamsTest extends ClubTestCase {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("IsTeam", on).commit();
 	}
 
-	private static String title(Activity screen) {
-		return ((TextView) screen.findViewById(R.id.txtScreenTitle)).getText().toString();
-	}
-
-	private String sent(String method, String param) {
-		return service.requests(method).get(service.requests(method).size() - 1).get(param);
-	}
-
 	/** Team mode: a heading tab lists the teams, a team its sub-teams, a sub-team that tab's heading screen for it. */
 	@Test
 	public void teamModeOpensHeadingScreenForSubTeam() throws Exception {
@@ -80,12 +52,12 @@ public class TeamsTest extends ClubTestCase {
 		ListView teams = loadedList(tab("5"));
 		assertEquals(Arrays.asList("Seniors", "Juniors"), rows(teams));
 		Activity subTeam = open(teams, "Seniors");
-		assertEquals("Fixtures", title(subTeam));
+		assertEquals("Fixtures", text(subTeam, R.id.txtScreenTitle));
 		assertEquals(Arrays.asList("Firsts", "Reserves"), rows(loadedList(subTeam)));
 		assertEquals("1", sent("ClubSubTeamsByTeamID", "teamId"));
 		Activity headings = open(loadedList(subTeam), "Reserves");
 		assertEquals(FixtureHeadingList.class, headings.getClass());
-		assertEquals("Reserves", title(headings));
+		assertEquals("Reserves", text(headings, R.id.txtScreenTitle));
 		assertEquals(Arrays.asList("Round Matches", "Finals"), rows(loadedList(headings)));
 		assertEquals("12", sent("GetFixtureType_V_2", "subteamId"));
 		ListView fixtures = loadedList(open(loadedList(headings), "Round Matches"));
@@ -102,7 +74,7 @@ public class TeamsTest extends ClubTestCase {
 		Activity subTeam = open(loadedList(teams), "Juniors");
 		Activity results = open(loadedList(subTeam), "Under 12s");
 		assertEquals(ResultScren.class, results.getClass());
-		assertEquals("Under 12s", title(results));
+		assertEquals("Under 12s", text(results, R.id.txtScreenTitle));
 		assertEquals(2, loadedList(results).getAdapter().getCount());
 		assertEquals("21", sent("GetResultsListBySubTeamId", "subTeamId"));
 	}
@@ -111,14 +83,14 @@ public class TeamsTest extends ClubTestCase {
 	@Test
 	public void teamsListOpensTeamScreenOrWebPage() throws Exception {
 		Activity teams = more("Teams");
-		assertEquals("Teams", title(teams));
+		assertEquals("Teams", text(teams, R.id.txtScreenTitle));
 		ListView lst = loadedList(teams);
 		assertEquals(Arrays.asList("Firsts", "Reserves", "Team selections"), rows(lst));
 		Intent web = tap(lst, "Team selections");
 		assertEquals(WebLinkPage.class.getName(), web.getComponent().getClassName());
 		assertEquals("http://riversiderovers.example/teams", web.getStringExtra("url"));
 		Activity team = open(lst, "Firsts");
-		assertEquals("Firsts", title(team));
+		assertEquals("Firsts", text(team, R.id.txtScreenTitle));
 		assertEquals("Coach: Sam Taylor | Venue: Rovers Oval\nOpposition: Eastside Eagles\nPlayers: J. Smith, L. Brown\n"
 				+ "Email: firsts@riversiderovers.example\nMobile: 0400 111 222", rows(loadedList(team)).get(0));
 		assertEquals("31", sent("GetSubTeamListBySubTeamIdNewTeam", "subTeamid"));
@@ -132,7 +104,7 @@ public class TeamsTest extends ClubTestCase {
 		assertEquals(TeamListHeadingActivity.class, headings.getClass());
 		assertEquals(Arrays.asList("Seniors", "Juniors"), rows(loadedList(headings)));
 		Activity teams = open(loadedList(headings), "Juniors");
-		assertEquals("Juniors", title(teams));
+		assertEquals("Juniors", text(teams, R.id.txtScreenTitle));
 		assertEquals(Arrays.asList("Under 12s"), rows(loadedList(teams)));
 	}
 
@@ -143,7 +115,7 @@ public class TeamsTest extends ClubTestCase {
 		assertEquals(Arrays.asList("Round Matches", "Finals"), rows(loadedList(headings)));
 		assertEquals(1, service.requests("GetFixtureType_V_1").size());
 		Activity fixtures = open(loadedList(headings), "Finals");
-		assertEquals("Finals", title(fixtures));
+		assertEquals("Finals", text(fixtures, R.id.txtScreenTitle));
 		assertEquals(Arrays.asList("Riverside Rovers vs Northport Navy | Mar 06 2027 2:30PM  Rovers Oval"), rows(loadedList(fixtures)));
 		assertEquals("0", sent("GetFixtureList_V_1", "subTeamId"));
 	}
@@ -184,7 +156,7 @@ public class TeamsTest extends ClubTestCase {
 		Activity divisions = more("Ladders");
 		assertEquals(Arrays.asList("Division 1", "Division 2"), rows(loadedList(divisions)));
 		Activity division = open(loadedList(divisions), "Division 2");
-		assertEquals("Division 2", title(division));
+		assertEquals("Division 2", text(division, R.id.txtScreenTitle));
 		assertEquals(Arrays.asList("Rovers Reserves | Played 14 Won 7 Lost 7 Points 28"), rows(loadedList(division)));
 	}
 

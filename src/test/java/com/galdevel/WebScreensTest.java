@@ -22,28 +22,19 @@ public class WebScreensTest extends ClubTestCase {
 		return intent;
 	}
 
-	private String loaded(Activity screen) throws Exception {
-		waitFor(() -> shadowOf((WebView) screen.findViewById(R.id.web)).getLastLoadedUrl() != null);
-		return shadowOf((WebView) screen.findViewById(R.id.web)).getLastLoadedUrl();
-	}
-
-	private String title(Activity screen) {
-		return ((TextView) screen.findViewById(R.id.txtScreenTitle)).getText().toString();
-	}
-
 	/** WebLinkPage loads a given url, or the link the club gives for fb, twt and membership. */
 	@Test
 	public void webLinkPageLoadsUrlOrClubLink() throws Exception {
 		Activity page = start(WebLinkPage.class, intent(WebLinkPage.class, "title", "Club page", "url", "riverside.example/page"));
-		assertEquals("http://riverside.example/page", loaded(page));
-		assertEquals("Club page", title(page));
+		assertEquals("http://riverside.example/page", loadedUrl(page));
+		assertEquals("Club page", text(page, R.id.txtScreenTitle));
 
 		page = start(WebLinkPage.class, intent(WebLinkPage.class, "title", "fb", "name", "Facebook"));
-		assertEquals("http://facebook.example/riversiderovers", loaded(page));
-		assertEquals("Facebook", title(page));
-		assertEquals("http://twitter.example/riversiderovers", loaded(start(WebLinkPage.class, intent(WebLinkPage.class, "title", "twt"))));
+		assertEquals("http://facebook.example/riversiderovers", loadedUrl(page));
+		assertEquals("Facebook", text(page, R.id.txtScreenTitle));
+		assertEquals("http://twitter.example/riversiderovers", loadedUrl(start(WebLinkPage.class, intent(WebLinkPage.class, "title", "twt"))));
 		assertEquals("http://riversiderovers.example/join",
-				loaded(start(WebLinkPage.class, intent(WebLinkPage.class, "title", "membership_web"))));
+				loadedUrl(start(WebLinkPage.class, intent(WebLinkPage.class, "title", "membership_web"))));
 	}
 
 	/** The merchandise page is the first merchandise row's link; no link shows the no-data message. */
@@ -53,7 +44,7 @@ public class WebScreensTest extends ClubTestCase {
 		data.getJSONArray("GetMerchandiseListByLink").put(0, new JSONObject().put("showontab", "Weblink").put("linkname", "shop.example"));
 		data.remove("GetFacebookList");
 		useData(data);
-		assertEquals("http://shop.example", loaded(start(WebLinkPage.class, intent(WebLinkPage.class, "title", "merchandise_web"))));
+		assertEquals("http://shop.example", loadedUrl(start(WebLinkPage.class, intent(WebLinkPage.class, "title", "merchandise_web"))));
 
 		final Activity page = start(WebLinkPage.class, intent(WebLinkPage.class, "title", "fb"));
 		waitFor(() -> dialogMessage() != null);
@@ -67,7 +58,7 @@ public class WebScreensTest extends ClubTestCase {
 		final Activity about = start(About.class, intent(About.class, "name", "About"));
 		final TextView desc = (TextView) about.findViewById(R.id.txtDesc);
 		waitFor(() -> desc.getText().length() > 0);
-		assertEquals("About", title(about));
+		assertEquals("About", text(about, R.id.txtScreenTitle));
 		assertEquals("Clubside Apps", ((TextView) about.findViewById(R.id.txtNewsTitle)).getText().toString());
 		assertEquals(2, desc.getUrls().length);
 	}
@@ -76,7 +67,7 @@ public class WebScreensTest extends ClubTestCase {
 	@Test
 	public void detailImageLoadsUrl() throws Exception {
 		Activity image = start(DetailImageActivity.class, intent(DetailImageActivity.class, "title", "Team photo", "url", "images.example/photo.png"));
-		assertEquals("http://images.example/photo.png", loaded(image));
-		assertEquals("Team photo", title(image));
+		assertEquals("http://images.example/photo.png", loadedUrl(image));
+		assertEquals("Team photo", text(image, R.id.txtScreenTitle));
 	}
 }
