@@ -29,8 +29,9 @@ import java.util.List;
  */
 public class News extends Activity {
 	ListView lst;
-	/** Static so NewsDetail can read the tapped article by the "pos" extra. */
-	static ArrayList<newsBean> news;
+	ArrayList<newsBean> news;
+	/** The article tapped last, which NewsDetail shows. */
+	static newsBean article;
 	ProgressDialog pd;
 
 	@Override
@@ -56,8 +57,8 @@ public class News extends Activity {
 					i.putExtra("url", news.get(position).getUrl());
 					startActivity(i);
 				} else {
+					article = news.get(position);
 					Intent i = new Intent(News.this, NewsDetail.class);
-					i.putExtra("pos", position);
 					i.putExtra("name", getIntent().getStringExtra("name"));
 					startActivity(i);
 				}
@@ -77,14 +78,7 @@ public class News extends Activity {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				if (getIntent().getExtras().getBoolean("isHeading")) {
-					news = KsopDAO.GetNewsByHeading(getIntent().getIntExtra("id", 0),
-							NewsListHeadingActivity.headingNewsList.get(getIntent().getIntExtra("pos", 0)).getHeading());
-				} else if (getIntent().hasExtra("id")) {
-					news = KsopDAO.getNewsListBySubteamID(getIntent().getIntExtra("id", 0));
-				} else {
-					news = KsopDAO.getNewsList(0);
-				}
+				news = fetch();
 
 				runOnUiThread(new Runnable() {
 					@Override
@@ -100,6 +94,16 @@ public class News extends Activity {
 				});
 			}
 		}).start();
+	}
+
+	ArrayList<newsBean> fetch() {
+		if (getIntent().getExtras().getBoolean("isHeading")) {
+			return KsopDAO.GetNewsByHeading(getIntent().getIntExtra("id", 0),
+					NewsListHeadingActivity.headingNewsList.get(getIntent().getIntExtra("pos", 0)).getHeading());
+		} else if (getIntent().hasExtra("id")) {
+			return KsopDAO.getNewsListBySubteamID(getIntent().getIntExtra("id", 0));
+		}
+		return KsopDAO.getNewsList(0);
 	}
 
 	/** Each row shows the title, the date and, for an article, its thumbnail. */

@@ -12,8 +12,7 @@ import com.utils.ImageLoader;
 import com.utils.Utils;
 
 /**
- * Shows one article, chosen by the "pos" extra from the list of News, or of NewsByUser when
- * "byUser" is set.
+ * Shows the article tapped last in News or NewsByUser.
  */
 public class NewsDetail extends Activity {
 
@@ -30,8 +29,7 @@ public class NewsDetail extends Activity {
 		TextView txtHeading = (TextView) findViewById(R.id.txtScreenTitle);
 		txtHeading.setText(getIntent().getStringExtra("name"));
 
-		newsBean obj = (getIntent().getBooleanExtra("byUser", false) ? NewsByUser.news : News.news)
-				.get(getIntent().getIntExtra("pos", 0));
+		newsBean obj = News.article;
 
 		TextView txtTitle = (TextView) findViewById(R.id.txtNewsTitle);
 		txtTitle.setText("" + obj.getTitleNews());

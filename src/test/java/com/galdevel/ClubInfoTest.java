@@ -9,12 +9,15 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.preference.PreferenceManager;
 import android.provider.CalendarContract.Events;
+import android.provider.CalendarContract.Reminders;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.beans.addEventBean;
 import com.beans.userBean;
+import com.utils.EventManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -101,6 +104,24 @@ public class ClubInfoTest extends ClubTestCase {
 		assertEquals("Junior Clinic | Rovers Oval", event.getAsString(Events.TITLE) + " | " + event.getAsString(Events.EVENT_LOCATION));
 		assertEquals(new GregorianCalendar(2026, 10, 21, 9, 0).getTimeInMillis(), (long) event.getAsLong(Events.DTSTART));
 		assertTrue(form.isFinishing());
+	}
+
+	/** A repeating event is written with its rule and duration in place of an end, and its reminder beside it. */
+	@Test
+	public void repeatingEventWithReminder() {
+		addEventBean event = new addEventBean();
+		event.setTitle("Training");
+		event.setStartMills(1000000);
+		event.setEndMills(1000000 + 5400000);
+		event.setFrequency("Weekly");
+		event.setReminder("15 minutes");
+		EventManager.addCalanderEvent(RuntimeEnvironment.getApplication(), event);
+		List<ShadowContentResolver.InsertStatement> inserts = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements();
+		ContentValues values = inserts.get(0).getContentValues();
+		assertEquals("FREQ=WEEKLY | P5400S | null", values.getAsString(Events.RRULE) + " | " + values.getAsString(Events.DURATION)
+				+ " | " + values.getAsString(Events.DTEND));
+		assertEquals(Reminders.CONTENT_URI, inserts.get(1).getUri());
+		assertEquals(15, (int) inserts.get(1).getContentValues().getAsInteger(Reminders.MINUTES));
 	}
 
 	/** Club messages: the logged-in user's messages; a tap shows the message under its date. */
