@@ -43,7 +43,8 @@ public class Login extends Activity {
 				runOnUiThread(new Runnable() {
 					public void run() {
 						pd.dismiss();
-						boolean isLogin = false;
+						// Without the club's settings the login form is shown.
+						boolean isLogin = true;
 						try {
 							JSONObject row = settings.getJSONObject("Response").getJSONArray("Result").getJSONObject(0);
 							shf.edit().putBoolean("IsTeam", row.getBoolean("IsTeam")).commit();
