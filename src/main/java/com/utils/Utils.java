@@ -3,7 +3,6 @@ package com.utils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import java.net.NetworkInterface;
@@ -27,17 +26,11 @@ public class Utils {
 	private static final ImageLoader loader = new ImageLoader();
 
 	/** Shows the club logo in the given view, loading it in the background the first time. */
-	public static void setLogo(final ImageView logo) {
+	public static void setLogo(ImageView logo) {
 		if (logoUrl == null || logoUrl.length() == 0) {
 			return;
 		}
-		Bitmap bmp = loader.loadImage(logoUrl, new ImageLoader.ImageLoadedListener() {
-			@Override
-			public void imageLoaded(Bitmap imageBitmap) {
-				logo.setImageBitmap(imageBitmap);
-			}
-		});
-		logo.setImageBitmap(bmp);
+		loader.loadSingleImageBm(logoUrl, logo);
 	}
 
 	public static AlertDialog.Builder showDialog(Context context, String message) {
