@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.beans.userBean;
 import com.galdevel.stub.ClubService;
+import com.utils.ImageLoader;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -28,12 +29,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 /**
@@ -48,9 +51,11 @@ public abstract class ClubTestCase {
 	protected static final File DATA = new File("stubs/club-data/club.json");
 	protected ClubService service;
 	protected Home home;
+	private Set<Thread> threadsBefore;
 
 	@Before
 	public void startService() throws Exception {
+		threadsBefore = Thread.getAllStackTraces().keySet();
 		useData(exampleData());
 		userBean.setClubid("7");
 		userBean.setId("0");
@@ -85,11 +90,42 @@ public abstract class ClubTestCase {
 		System.setProperty("http.proxyPort", "" + service.port());
 	}
 
+	/** Waits for the screens' fetches and image loads, then stops the stand-in. */
 	@After
-	public void stopService() {
+	public void stopService() throws Exception {
+		waitFor(() -> !backgroundWorkRunning());
 		if (service != null) {
 			service.stop();
 		}
+	}
+
+	/**
+	 * Whether an image load is waiting for its turn, or a thread runs the app's code or has been
+	 * started by this test and not yet run any code. Checked after the main looper ran all that was
+	 * posted to it, so once false no late result can reach a later test.
+	 */
+	private boolean backgroundWorkRunning() throws Exception {
+		Field waiting = ImageLoader.class.getDeclaredField("waiting");
+		waiting.setAccessible(true);
+		if (!((Map<?, ?>) waiting.get(null)).isEmpty()) {
+			return true;
+		}
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			if (thread.getKey() == Thread.currentThread()) {
+				continue;
+			}
+			if (thread.getValue().length == 0 && !threadsBefore.contains(thread.getKey())) {
+				return true;
+			}
+			for (StackTraceElement frame : thread.getValue()) {
+				String type = frame.getClassName();
+				if (type.startsWith("com.utils.") || type.startsWith("com.gsm.")
+						|| type.startsWith("com.galdevel.") && !type.startsWith("com.galdevel.stub.")) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	/** Runs the main looper until the condition holds: background fetches post their results to it. */

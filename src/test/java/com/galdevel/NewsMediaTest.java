@@ -34,7 +34,7 @@ public class NewsMediaTest extends ClubTestCase {
 	private static boolean showsPhoto(ImageView view) {
 		Drawable d = view.getDrawable();
 		return view.getVisibility() == View.VISIBLE && d instanceof BitmapDrawable
-				&& ((BitmapDrawable) d).getBitmap().getWidth() == 96;
+				&& ((BitmapDrawable) d).getBitmap() != null && ((BitmapDrawable) d).getBitmap().getWidth() == 96;
 	}
 
 	/** News tab: the club's list; a Weblink row opens its page, an article opens NewsDetail with title, date, text and image. */
