@@ -372,7 +372,8 @@ public class More extends Activity {
 			break;
 
 		default:
-
+			// an entry without a screen opens nothing
+			return;
 		}
 		startActivity(intent);
 	}

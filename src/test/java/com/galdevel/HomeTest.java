@@ -2,6 +2,7 @@ package com.galdevel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class HomeTest extends ClubTestCase {
 		assertEquals(MembershipHeadingActivity.class, show("6").getClass());
 	}
 
-	/** More lists the hidden entries with their icons; a tap opens the entry's screen with its extras. */
+	/** More lists the hidden entries with their icons; a tap opens the entry's screen with its extras, or nothing when it has none. */
 	@Test
 	public void moreOpensHiddenEntries() throws Exception {
 		ListView lst = loadedList(tab("more"));
@@ -91,6 +92,10 @@ public class HomeTest extends ClubTestCase {
 		Intent committee = nextStarted();
 		assertEquals(CommitteeListHeadingActivity.class.getName(), committee.getComponent().getClassName());
 		assertTrue(committee.getBooleanExtra("isHeading", false));
+
+		lst.performItemClick(null, rows.indexOf("Live Scores"), 0);
+		assertNull(nextStarted());
+		assertEquals(More.class, home.getCurrentActivity().getClass());
 	}
 
 	/** A logged-in user finds Settings last under More, opening UserDetail. */
