@@ -1,7 +1,11 @@
 /*
  * Stand-in for the club's SOAP web service (the .asmx services that com.utils.KsopDAO calls), for
  * runs and tests on a machine that cannot reach it. A small server on the JDK's HttpServer that the
- * app reaches as its HTTP proxy (http.proxyHost/http.proxyPort), so every host and path lands here.
+ * app reaches as its proxy (http.proxyHost/http.proxyPort, https.proxyHost/https.proxyPort, the
+ * same port), so every host and path lands here. A CONNECT request is tunnelled to its TLS side,
+ * whose key is made once with the JDK's keytool (target/club-tls.p12, for the service's .example
+ * hosts); a client trusts it through tls(). The SOAP methods are answered over TLS only, as the
+ * club's https service; a plain SOAP request gets 403.
  *
  * Every answer comes from a JSON data file: an object that maps each SOAP method name to
  * - an array of rows: a request's parameters filter the rows (a parameter filters only the rows
@@ -20,14 +24,24 @@ package com.galdevel.stub;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,6 +50,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,10 +64,16 @@ public class ClubService {
 
 	private static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 	private static final String FAILURE = "{\"ReplyCode\":\"Failure\",\"Response\":{\"Result\":[]}}";
+	private static final File KEYSTORE = new File("target/club-tls.p12");
+	private static final String HOSTS = "SAN=dns:sportsclubapp.example,dns:webservice.example,dns:clubservice.example"
+			+ ",dns:sportsclub.example,dns:clubapi.example,dns:clubportal.example";
+	private static SSLContext tls;
 
 	private final File folder;
 	private final JSONObject data;
 	private final HttpServer server;
+	private final HttpsServer secure;
+	private final ServerSocket front;
 	private final List<String> methods = new ArrayList<String>();
 	private final List<Map<String, String>> params = new ArrayList<Map<String, String>>();
 
@@ -61,9 +84,52 @@ public class ClubService {
 		} catch (JSONException e) {
 			throw new IOException("Bad data file " + dataFile + ": " + e.getMessage(), e);
 		}
-		server = HttpServer.create(new InetSocketAddress(port), 0);
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", this::handle);
 		server.start();
+		secure = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		secure.setHttpsConfigurator(new HttpsConfigurator(tls()));
+		secure.createContext("/", this::handle);
+		secure.start();
+		front = new ServerSocket(port);
+		new Thread(this::accept, "club-service").start();
+	}
+
+	/**
+	 * The TLS context of the service's key, made on first use: the service serves with it and a
+	 * client that trusts the service connects with it.
+	 */
+	public static synchronized SSLContext tls() throws IOException {
+		if (tls == null) {
+			try {
+				if (!KEYSTORE.isFile()) {
+					KEYSTORE.getAbsoluteFile().getParentFile().mkdirs();
+					Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+							"-genkeypair", "-keystore", KEYSTORE.getPath(), "-storetype", "PKCS12", "-storepass", "clubtls",
+							"-alias", "club", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+							"-dname", "CN=sportsclubapp.example", "-ext", HOSTS).inheritIO().start();
+					if (keytool.waitFor() != 0) {
+						throw new IOException("keytool could not make " + KEYSTORE);
+					}
+				}
+				KeyStore store = KeyStore.getInstance("PKCS12");
+				try (InputStream in = new FileInputStream(KEYSTORE)) {
+					store.load(in, "clubtls".toCharArray());
+				}
+				KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+				keys.init(store, "clubtls".toCharArray());
+				TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+				trust.init(store);
+				SSLContext context = SSLContext.getInstance("TLS");
+				context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+				tls = context;
+			} catch (IOException e) {
+				throw e;
+			} catch (Exception e) {
+				throw new IOException("No TLS key for the club service: " + e, e);
+			}
+		}
+		return tls;
 	}
 
 	/** Starts the service on port (0: any free port) with the data of dataFile. */
@@ -72,11 +138,72 @@ public class ClubService {
 	}
 
 	public int port() {
-		return server.getAddress().getPort();
+		return front.getLocalPort();
 	}
 
 	public void stop() {
+		try {
+			front.close();
+		} catch (IOException e) {
+			// already closed
+		}
 		server.stop(0);
+		secure.stop(0);
+	}
+
+	/** Takes each connection on the proxy port and relays it on its own thread. */
+	private void accept() {
+		while (!front.isClosed()) {
+			try {
+				final Socket client = front.accept();
+				new Thread(() -> relay(client), "club-service-relay").start();
+			} catch (IOException e) {
+				return;
+			}
+		}
+	}
+
+	/**
+	 * Reads the request head: a CONNECT is answered and its tunnel joined to the TLS side, any other
+	 * request is handed with its head to the plain side. Then copies both ways until either closes.
+	 */
+	private void relay(Socket client) {
+		try (Socket c = client) {
+			InputStream in = c.getInputStream();
+			ByteArrayOutputStream head = new ByteArrayOutputStream();
+			while (!new String(head.toByteArray(), StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) {
+				int b = in.read();
+				if (b < 0) {
+					return;
+				}
+				head.write(b);
+			}
+			boolean connect = new String(head.toByteArray(), StandardCharsets.ISO_8859_1).startsWith("CONNECT ");
+			int to = (connect ? secure : server).getAddress().getPort();
+			try (Socket back = new Socket(InetAddress.getLoopbackAddress(), to)) {
+				if (connect) {
+					c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+				} else {
+					back.getOutputStream().write(head.toByteArray());
+				}
+				new Thread(() -> copy(in, back), "club-service-relay").start();
+				copy(back.getInputStream(), c);
+			}
+		} catch (IOException e) {
+			// the client or the server side closed
+		}
+	}
+
+	private static void copy(InputStream in, Socket to) {
+		byte[] buf = new byte[8192];
+		try {
+			for (int n; (n = in.read(buf)) > 0;) {
+				to.getOutputStream().write(buf, 0, n);
+			}
+			to.shutdownOutput();
+		} catch (IOException e) {
+			// the other side closed
+		}
 	}
 
 	/** The parameters of each request for method received so far, in order. */
@@ -92,7 +219,9 @@ public class ClubService {
 
 	private void handle(HttpExchange ex) throws IOException {
 		try {
-			if (ex.getRequestMethod().equals("POST")) {
+			if (ex.getRequestMethod().equals("POST") && !(ex instanceof HttpsExchange)) {
+				send(ex, 403, "text/plain", "The club service answers over https only".getBytes(StandardCharsets.UTF_8));
+			} else if (ex.getRequestMethod().equals("POST")) {
 				soap(ex);
 			} else if (ex.getRequestMethod().equals("GET")) {
 				file(ex);

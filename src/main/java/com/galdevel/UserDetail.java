@@ -76,10 +76,14 @@ public class UserDetail extends Activity {
 
 							@Override
 							public void run() {
+								// A screen destroyed meanwhile shows nothing more.
+								if (isDestroyed()) {
+									return;
+								}
 								pd.dismiss();
 								if (key != null && key.length() > 0) {
 									String clubid = userBean.getClubid();
-									String url = "http://clubportal.example/admin/EditProfileApp.aspx?clubid="
+									String url = "https://clubportal.example/admin/EditProfileApp.aspx?clubid="
 											+ clubid
 											+ "&userid="
 											+ userid
@@ -136,6 +140,10 @@ public class UserDetail extends Activity {
 
 						@Override
 						public void run() {
+							// A screen destroyed meanwhile shows nothing more.
+							if (isDestroyed()) {
+								return;
+							}
 							pd.dismiss();
 							try {
 								userBean.setActiveflag(""
@@ -175,6 +183,7 @@ public class UserDetail extends Activity {
 								setValues();
 							} catch (Exception e) {
 								Log.e("err", e.toString());
+								Toast.makeText(UserDetail.this, "Please try again...", Toast.LENGTH_SHORT).show();
 							}
 						}
 					});

@@ -40,7 +40,7 @@ import org.ksoap2.transport.HttpTransportSE;
 // into beans for notifications, membership, committee, team and Twitter data.
 public class KsopDAO {
 	private static final String NAMESPACE = "http://Sportsclub.com/webservices/";
-	private static final String URL =  "http://sportsclubapp.example/SportsClubWebservice.asmx";
+	private static final String URL =  "https://sportsclubapp.example/SportsClubWebservice.asmx";
 	
 	private static String methodName;
 	private static String soapAction;
@@ -557,7 +557,7 @@ public class KsopDAO {
             SoapSerializationEnvelope(SoapEnvelope.VER11);
     envelope.dotNet = true;
     envelope.setOutputSoapObject(Request);
-    HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+    HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
     PropertyInfo ID=new PropertyInfo();
     ID.setName("clubid");
     ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -631,7 +631,7 @@ public class KsopDAO {
 	            SoapSerializationEnvelope(SoapEnvelope.VER11);
 	    envelope.dotNet = true;
 	    envelope.setOutputSoapObject(Request);
-	    HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+	    HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 	    PropertyInfo ID=new PropertyInfo();
 	    ID.setName("clubId");
 	    ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -700,7 +700,7 @@ public class KsopDAO {
 	            SoapSerializationEnvelope(SoapEnvelope.VER11);
 	    envelope.dotNet = true;
 	    envelope.setOutputSoapObject(Request);
-	    HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+	    HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 	    PropertyInfo ID=new PropertyInfo();
 	    ID.setName("clubid");
 	    ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -759,7 +759,7 @@ public class KsopDAO {
 	            SoapSerializationEnvelope(SoapEnvelope.VER11);
 	    envelope.dotNet = true;
 	    envelope.setOutputSoapObject(Request);
-	    HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+	    HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 	    PropertyInfo ID=new PropertyInfo();
 	    ID.setName("clubid");
 	    ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -830,7 +830,7 @@ public class KsopDAO {
 	            SoapSerializationEnvelope(SoapEnvelope.VER11);
 	    envelope.dotNet = true;
 	    envelope.setOutputSoapObject(Request);
-	    HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+	    HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 	    PropertyInfo cID=new PropertyInfo();
 	    cID.setName("clubId");
 	    cID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -867,7 +867,7 @@ public class KsopDAO {
 		            SoapSerializationEnvelope(SoapEnvelope.VER11);
 		    envelope.dotNet = true;
 		    envelope.setOutputSoapObject(Request);
-		    HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		    HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		    PropertyInfo ID=new PropertyInfo();
 		    ID.setName("clubId");
 		    ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -907,7 +907,7 @@ public class KsopDAO {
 	            SoapSerializationEnvelope(SoapEnvelope.VER11);
 	    envelope.dotNet = true;
 	    envelope.setOutputSoapObject(Request);
-	    HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+	    HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 	    PropertyInfo ID=new PropertyInfo();
 	    ID.setName("clubid");
 	    ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -953,7 +953,7 @@ public class KsopDAO {
 	            SoapSerializationEnvelope(SoapEnvelope.VER11);
 	    envelope.dotNet = true;
 	    envelope.setOutputSoapObject(Request);
-	    HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+	    HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 	    PropertyInfo ID=new PropertyInfo();
 	    ID.setName("clubid");
 	    ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1020,7 +1020,7 @@ public class KsopDAO {
 		            SoapSerializationEnvelope(SoapEnvelope.VER11);
 		    envelope.dotNet = true;
 		    envelope.setOutputSoapObject(Request);
-		    HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		    HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		    PropertyInfo ID=new PropertyInfo();
 		    ID.setName("clubId");
 		    ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1063,7 +1063,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubId");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1103,7 +1103,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubId");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1143,7 +1143,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubId");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1184,7 +1184,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubId");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1225,7 +1225,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubId");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1272,7 +1272,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubId");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1320,7 +1320,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubId");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1368,7 +1368,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1415,7 +1415,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		// Add parameters
 		PropertyInfo picallToken = new PropertyInfo();
 		picallToken.setName("username");
@@ -1456,7 +1456,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1507,7 +1507,7 @@ public class KsopDAO {
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://webservice.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -1588,7 +1588,7 @@ public class KsopDAO {
                 110);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/ClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubId");
@@ -1650,7 +1650,7 @@ public class KsopDAO {
                 110);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/ClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
 
         PropertyInfo cID = new PropertyInfo();
         cID.setName("clubId");
@@ -1725,7 +1725,7 @@ public class KsopDAO {
                 110);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/ClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -1796,7 +1796,7 @@ public class KsopDAO {
                 110);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/ClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("id");
@@ -1843,7 +1843,7 @@ public class KsopDAO {
                 110);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/ClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -1905,7 +1905,7 @@ public class KsopDAO {
                 110);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/ClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -1956,7 +1956,7 @@ public class KsopDAO {
                 110);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/ClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -2028,7 +2028,7 @@ public class KsopDAO {
                 110);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/ClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -2100,7 +2100,7 @@ public class KsopDAO {
                 110);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/ClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubId");
@@ -2149,7 +2149,7 @@ public class KsopDAO {
                 110);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/ClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubId");
@@ -2209,7 +2209,7 @@ public class KsopDAO {
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
 
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://sportsclub.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://sportsclub.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("teamId");
 		ID.setValue(id);
@@ -2250,7 +2250,7 @@ public class KsopDAO {
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
 
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://sportsclub.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://sportsclub.example/SportsClubWebservice.asmx");
 		PropertyInfo picallToken = new PropertyInfo();
 		picallToken.setName("clubId");
 		picallToken.setValue(id);
@@ -2277,7 +2277,7 @@ public class KsopDAO {
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
 
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://sportsclub.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://sportsclub.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -2348,7 +2348,7 @@ public class KsopDAO {
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
 
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://sportsclub.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://sportsclub.example/SportsClubWebservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -2427,7 +2427,7 @@ public class KsopDAO {
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
 
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://sportsclub.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://sportsclub.example/SportsClubWebservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -2508,7 +2508,7 @@ public class KsopDAO {
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
 
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://sportsclub.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://sportsclub.example/SportsClubWebservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -2576,7 +2576,7 @@ public class KsopDAO {
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
 
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://sportsclub.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://sportsclub.example/SportsClubWebservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -2643,7 +2643,7 @@ public class KsopDAO {
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
 
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://sportsclub.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://sportsclub.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -2711,7 +2711,7 @@ public class KsopDAO {
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
 
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://sportsclub.example/SportsClubWebservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://sportsclub.example/SportsClubWebservice.asmx");
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -2770,7 +2770,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo cID = new PropertyInfo();
         cID.setName("clubid");
         cID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -2828,7 +2828,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo cID = new PropertyInfo();
         cID.setName("clubid");
         cID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -2880,7 +2880,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo cID = new PropertyInfo();
         cID.setName("clubid");
         cID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -2933,7 +2933,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo subTeam = new PropertyInfo();
         subTeam.setName("resultId");
         subTeam.setValue(id);
@@ -2972,7 +2972,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
 
         try {
             androidHttpTransport.call(soapAction, envelope);
@@ -2994,7 +2994,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo cID = new PropertyInfo();
         cID.setName("id");
         cID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -3022,7 +3022,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
         ID.setValue(id);
@@ -3066,7 +3066,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
         ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -3107,7 +3107,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
         ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -3147,7 +3147,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo ID = new PropertyInfo();
         ID.setName("registrationId");
         ID.setValue(id);
@@ -3169,6 +3169,7 @@ public class KsopDAO {
         try {
             androidHttpTransport.call(soapAction, envelope);
             Log.d("res", "res" + envelope.getResponse().toString());
+            return new JSONObject(envelope.getResponse().toString()).get("ReplyCode").toString().equalsIgnoreCase("Success");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -3185,7 +3186,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
         ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -3226,7 +3227,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
         ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -3267,7 +3268,7 @@ public class KsopDAO {
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE(
-                "http://sportsclubapp.example/SportsClubWebservice.asmx");
+                "https://sportsclubapp.example/SportsClubWebservice.asmx");
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
         ID.setValue(Integer.parseInt(userBean.getClubid()));
@@ -3312,7 +3313,7 @@ public class KsopDAO {
         SoapSerializationEnvelope enveloppe = new SoapSerializationEnvelope(SoapEnvelope.VER11);
         enveloppe.dotNet = true;
         enveloppe.setOutputSoapObject(objet);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/SportsClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/SportsClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -3348,7 +3349,7 @@ public class KsopDAO {
         SoapSerializationEnvelope enveloppe = new SoapSerializationEnvelope(SoapEnvelope.VER11);
         enveloppe.dotNet = true;
         enveloppe.setOutputSoapObject(objet);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/SportsClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/SportsClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -3419,7 +3420,7 @@ public class KsopDAO {
         SoapSerializationEnvelope enveloppe = new SoapSerializationEnvelope(SoapEnvelope.VER11);
         enveloppe.dotNet = true;
         enveloppe.setOutputSoapObject(objet);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/SportsClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/SportsClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -3455,7 +3456,7 @@ public class KsopDAO {
         SoapSerializationEnvelope enveloppe = new SoapSerializationEnvelope(SoapEnvelope.VER11);
         enveloppe.dotNet = true;
         enveloppe.setOutputSoapObject(objet);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/SportsClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/SportsClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -3523,7 +3524,7 @@ public class KsopDAO {
         SoapSerializationEnvelope enveloppe = new SoapSerializationEnvelope(SoapEnvelope.VER11);
         enveloppe.dotNet = true;
         enveloppe.setOutputSoapObject(objet);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/SportsClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/SportsClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -3561,7 +3562,7 @@ public class KsopDAO {
         SoapSerializationEnvelope enveloppe = new SoapSerializationEnvelope(SoapEnvelope.VER11);
         enveloppe.dotNet = true;
         enveloppe.setOutputSoapObject(objet);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/SportsClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/SportsClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -3625,7 +3626,7 @@ public class KsopDAO {
         SoapSerializationEnvelope enveloppe = new SoapSerializationEnvelope(SoapEnvelope.VER11);
         enveloppe.dotNet = true;
         enveloppe.setOutputSoapObject(objet);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/SportsClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/SportsClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -3686,7 +3687,7 @@ public class KsopDAO {
         SoapSerializationEnvelope enveloppe = new SoapSerializationEnvelope(SoapEnvelope.VER11);
         enveloppe.dotNet = true;
         enveloppe.setOutputSoapObject(objet);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/SportsClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/SportsClubWebservice.asmx");
 
 
         Log.d("clubId",String.valueOf(clubid));
@@ -3745,7 +3746,7 @@ public class KsopDAO {
         SoapSerializationEnvelope enveloppe = new SoapSerializationEnvelope(SoapEnvelope.VER11);
         enveloppe.dotNet = true;
         enveloppe.setOutputSoapObject(objet);
-        HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubservice.example/SportsClubWebservice.asmx");
+        HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/SportsClubWebservice.asmx");
 
         PropertyInfo ID = new PropertyInfo();
         ID.setName("clubid");
@@ -3803,7 +3804,7 @@ public class KsopDAO {
 				SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubapi.example/Webservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubapi.example/Webservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -3842,7 +3843,7 @@ public class KsopDAO {
 				SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubapi.example/Webservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubapi.example/Webservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -3894,7 +3895,7 @@ public class KsopDAO {
 				SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubapi.example/Webservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubapi.example/Webservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -3959,7 +3960,7 @@ public class KsopDAO {
 				SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubapi.example/Webservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubapi.example/Webservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -4012,7 +4013,7 @@ public class KsopDAO {
 				SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubapi.example/Webservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubapi.example/Webservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -4065,7 +4066,7 @@ public class KsopDAO {
 				SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubapi.example/Webservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubapi.example/Webservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -4119,7 +4120,7 @@ public class KsopDAO {
 				SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubapi.example/Webservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubapi.example/Webservice.asmx");
 
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubid");
@@ -4174,7 +4175,7 @@ public class KsopDAO {
 				SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubapi.example/Webservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubapi.example/Webservice.asmx");
 		Log.d("Club Id",
 				"Club Id"
 						+ Integer.parseInt(userBean.getClubid()));
@@ -4237,7 +4238,7 @@ public class KsopDAO {
 				SoapEnvelope.VER11);
 		envelope.dotNet = true;
 		envelope.setOutputSoapObject(Request);
-		HttpTransportSE androidHttpTransport = new HttpTransportSE("http://clubapi.example/Webservice.asmx");
+		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubapi.example/Webservice.asmx");
 		Log.d("Club Id",
 				"Club Id"
 						+ Integer.parseInt(userBean.getClubid()));

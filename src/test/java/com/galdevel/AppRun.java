@@ -16,9 +16,8 @@ import org.robolectric.Robolectric;
 public class AppRun extends ClubTestCase {
 
 	@Override
-	public void startService() {
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", System.getProperty("club.port", "8099"));
+	public void startService() throws Exception {
+		reach(Integer.parseInt(System.getProperty("club.port", "8099")));
 	}
 
 	@Test

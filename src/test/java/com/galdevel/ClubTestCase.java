@@ -1,9 +1,12 @@
 package com.galdevel;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -26,10 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -39,9 +46,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import javax.net.ssl.HttpsURLConnection;
+
 /**
  * Runs the app's screens under Robolectric against the club service stand-in, started with the
- * example data of stubs/club-data and reached as the HTTP proxy.
+ * example data of stubs/club-data and reached as the proxy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = { TabShadows.RealTabHost.class, TabShadows.RealTabSpec.class, TabShadows.RealActivityGroup.class,
@@ -51,11 +60,10 @@ public abstract class ClubTestCase {
 	protected static final File DATA = new File("stubs/club-data/club.json");
 	protected ClubService service;
 	protected Home home;
-	private Set<Thread> threadsBefore;
+	private final Set<Thread> threadsBefore = Thread.getAllStackTraces().keySet();
 
 	@Before
 	public void startService() throws Exception {
-		threadsBefore = Thread.getAllStackTraces().keySet();
 		useData(exampleData());
 		userBean.setClubid("7");
 		userBean.setId("0");
@@ -86,8 +94,16 @@ public abstract class ClubTestCase {
 		File file = new File(folder, "club.json");
 		Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
 		service = ClubService.start(file, 0);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", "" + service.port());
+		reach(service.port());
+	}
+
+	/** Points http and https at the stand-in on this machine as their proxy, and trusts its key. */
+	protected static void reach(int port) throws Exception {
+		for (String scheme : new String[] { "http", "https" }) {
+			System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+			System.setProperty(scheme + ".proxyPort", "" + port);
+		}
+		HttpsURLConnection.setDefaultSSLSocketFactory(ClubService.tls().getSocketFactory());
 	}
 
 	/** Waits for the screens' fetches and image loads, then stops the stand-in. */
@@ -104,7 +120,7 @@ public abstract class ClubTestCase {
 	 * started by this test and not yet run any code. Checked after the main looper ran all that was
 	 * posted to it, so once false no late result can reach a later test.
 	 */
-	private boolean backgroundWorkRunning() throws Exception {
+	protected boolean backgroundWorkRunning() throws Exception {
 		Field waiting = ImageLoader.class.getDeclaredField("waiting");
 		waiting.setAccessible(true);
 		if (!((Map<?, ?>) waiting.get(null)).isEmpty()) {
@@ -126,6 +142,29 @@ public abstract class ClubTestCase {
 			}
 		}
 		return false;
+	}
+
+	/** Points the app at a port that holds its requests unanswered until the returned socket closes. */
+	protected static ServerSocket holdRequests() throws Exception {
+		ServerSocket hold = new ServerSocket(0);
+		reach(hold.getLocalPort());
+		return hold;
+	}
+
+	/**
+	 * Starts the screen, leaves it (destroyed) while its load is held, then lets the load end: the
+	 * screen's progress dialog is closed and no dialog shows after it.
+	 */
+	protected void leaveWhileLoading(Class<? extends Activity> type, Intent intent) throws Exception {
+		ServerSocket hold = holdRequests();
+		ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		screen.pause().stop().destroy();
+		assertFalse(loading.isShowing());
+		hold.close();
+		reach(service.port());
+		waitFor(() -> !backgroundWorkRunning());
+		assertSame(loading, ShadowDialog.getLatestDialog());
 	}
 
 	/** Runs the main looper until the condition holds: background fetches post their results to it. */
@@ -161,6 +200,21 @@ public abstract class ClubTestCase {
 	/** Taps the row at pos of the screen's list and starts the screen it opens. */
 	protected static Activity tap(Activity screen, int pos) throws Exception {
 		loadedList(screen).performItemClick(null, pos, 0);
+		return startNext();
+	}
+
+	/**
+	 * Taps the row at pos and starts the screen it opens as the system restores it after the app
+	 * was closed: the static lists of the tapped screen are gone.
+	 */
+	protected static Activity tapRestored(Activity screen, int pos) throws Exception {
+		loadedList(screen).performItemClick(null, pos, 0);
+		for (Field list : screen.getClass().getDeclaredFields()) {
+			if (Modifier.isStatic(list.getModifiers()) && list.getType() == ArrayList.class) {
+				list.setAccessible(true);
+				list.set(null, null);
+			}
+		}
 		return startNext();
 	}
 

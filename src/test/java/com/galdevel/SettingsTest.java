@@ -47,7 +47,7 @@ public class SettingsTest extends ClubTestCase {
 		waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
 		Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
 		assertEquals(EditInfoWebPage.class.getName(), edit.getComponent().getClassName());
-		assertTrue(edit.getStringExtra("url").matches(".*clubid=7&userid=5&key=[0-9a-f]{32}"));
+		assertTrue(edit.getStringExtra("url").matches("https://clubportal\\.example/.*clubid=7&userid=5&key=[0-9a-f]{32}"));
 
 		EditInfoWebPage page = start(EditInfoWebPage.class, edit);
 		assertEquals(edit.getStringExtra("url"), loadedUrl(page));
