@@ -23,6 +23,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists archived notifications: those under the heading picked in
@@ -110,7 +111,7 @@ public class ArchivNotification extends Activity {
 			TextView txt = (TextView) convertView.findViewById(R.id.txtTitle);
 			TextView txtDate = (TextView) convertView.findViewById(R.id.txtDate);
 
-			SimpleDateFormat df = new SimpleDateFormat("MMM dd yyyy");
+			SimpleDateFormat df = new SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH);
 			SimpleDateFormat dfn = new SimpleDateFormat("EEE dd MMMMM  yyyy");
 			txt.setText("" + Html.fromHtml(item.get(position).getMessage()));
 			try {

@@ -24,6 +24,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists club messages, either all of them for the user or only those under one heading picked in
@@ -33,8 +34,9 @@ public class ClubMessageList extends Activity {
 
 	ListView lst;
 	/**
-	 * Static so ClubMessageListDetail can read the entry at the tapped position; it is replaced on
-	 * every resume, so the detail screen reads whatever list was fetched last.
+	 * Static so ClubMessageListDetail can read the entry at the tapped position. A reload replaces
+	 * it on the UI thread together with the adapter, and only when it gives messages, so the detail
+	 * screen reads the list shown.
 	 */
 	static ArrayList<notificationBean> clubmsglist;
 	ProgressDialog pd;
@@ -88,17 +90,17 @@ public class ClubMessageList extends Activity {
 
 			@Override
 			public void run() {
+				final ArrayList<notificationBean> list;
 				// getExtras() is null when the intent has no extras at all, so this screen must
 				// always be started with at least "isHeading" set.
 				if(getIntent().getExtras().getBoolean("isHeading")){
 					
-					// "pos" here is the heading position from the heading screen, resolved against
-					// its static list; that list must still be loaded, or this throws. A
-					// non-numeric stored "userid" makes parseInt throw on this thread.
-					clubmsglist = KsopDAO.GetMessageeWsOnheading(Integer.parseInt(spf.getString("userid", "0")), ClubMessageListHeadingActivity.headingclubmessageList.get(getIntent().getIntExtra("pos", 0)).getHeading());
+					// The heading is the "name" the heading screen passed, which a restored screen
+					// still has. A non-numeric stored "userid" makes parseInt throw on this thread.
+					list = KsopDAO.GetMessageeWsOnheading(Integer.parseInt(spf.getString("userid", "0")), getIntent().getStringExtra("name"));
 				}else{
 					
-					clubmsglist = KsopDAO.GetClubMessageListWS(Integer.parseInt(spf.getString("userid", "0")));
+					list = KsopDAO.GetClubMessageListWS(Integer.parseInt(spf.getString("userid", "0")));
 				}
 
 				// Views and the dialog may only be touched on the main thread, so the result is
@@ -107,14 +109,19 @@ public class ClubMessageList extends Activity {
 
 					@Override
 					public void run() {
+						// A screen destroyed meanwhile closed its dialog in onDestroy.
+						if (isDestroyed()) {
+							return;
+						}
 						pd.dismiss();
-						Log.d("List ", "size " + clubmsglist.size());
-						// An empty result shows a message and leaves any previous adapter in
-						// place.
-						if (clubmsglist.size() == 0) {
+						Log.d("List ", "size " + list.size());
+						// An empty result shows a message and leaves any previous adapter and its
+						// list in place.
+						if (list.size() == 0) {
 							Utils.showDialog(ClubMessageList.this,
 									getString(R.string.no_data)).show();
 						} else {
+							clubmsglist = list;
 							lst.setAdapter(new FixtureAdapter(
 									ClubMessageList.this,
 									R.layout.list_item_image, clubmsglist));
@@ -123,6 +130,12 @@ public class ClubMessageList extends Activity {
 				});
 			}
 		}).start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		pd.dismiss();
 	}
 
 	class FixtureAdapter extends ArrayAdapter<notificationBean> {
@@ -147,17 +160,19 @@ public class ClubMessageList extends Activity {
 			TextView txt = (TextView) convertView.findViewById(R.id.txtTitle);
 			TextView txtDate = (TextView) convertView.findViewById(R.id.txtDate);
 
-			SimpleDateFormat df = new SimpleDateFormat("MMM dd yyyy");
+			SimpleDateFormat df = new SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH);
 			SimpleDateFormat dfn = new SimpleDateFormat("EEE dd MMMMM  yyyy");
 			txt.setText(""
 					+ Html.fromHtml(item.get(position).getMessage()));
 			try {
-				// The date must arrive like "Mar 05 2014" and is shown as "Wed 05 March  2014"; on
-				// a parse failure the recycled row keeps its old date text.
+				// The date must arrive like "Mar 05 2014", in English whatever the device's
+				// language, and is shown as "Wed 05 March  2014"; on a parse failure it is left
+				// empty.
 				txtDate.setText(""
 						+ dfn.format(df.parse(item.get(position).getDate())));
 			} catch (ParseException e) {
 				e.printStackTrace();
+				txtDate.setText("");
 			}
 
 			return convertView;

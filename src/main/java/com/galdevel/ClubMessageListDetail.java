@@ -10,6 +10,7 @@ import com.utils.Utils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Shows one message chosen by index from ClubMessageList's static list.
@@ -34,12 +35,17 @@ public class ClubMessageListDetail extends Activity {
 		txtTitle = (TextView) findViewById(R.id.txtNewsTitle);
 		txtDesc = (TextView) findViewById(R.id.txtDesc);
 
-		// The index only means something against the list ClubMessageList last loaded; if that
-		// list was dropped or refetched, this can fail or show another message.
+		// The index means something against the list ClubMessageList shows; a screen restored
+		// after the app was closed has no list and closes, back to that list.
+		if (ClubMessageList.clubmsglist == null) {
+			finish();
+			return;
+		}
 		obj = ClubMessageList.clubmsglist.get(getIntent().getIntExtra("pos",
 				0));
 
-		SimpleDateFormat df = new SimpleDateFormat("MMM dd yyyy");
+		// Dates come in English whatever the device's language.
+		SimpleDateFormat df = new SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH);
 		SimpleDateFormat dfn = new SimpleDateFormat("EEE dd MMMMM  yyyy");
 		try {
 			// The title shows the reformatted date, not a subject; on a bad date it stays empty.

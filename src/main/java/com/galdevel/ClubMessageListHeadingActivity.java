@@ -77,7 +77,7 @@ public class ClubMessageListHeadingActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Reloads headings on every resume, replacing the static list the next screen depends on.
+		// Reloads headings on every resume; rows replace the static list the next screen depends on.
 		getNewsHeadingList();
 	}
 	public void getNewsHeadingList() {
@@ -92,16 +92,22 @@ public class ClubMessageListHeadingActivity extends Activity {
 
 				// The result is used for size() without a null check, so a null return would crash
 				// on the main thread.
-				headingclubmessageList = KsopDAO.GetMessagHeadingTypeWs();
+				final ArrayList<teamListBean> list = KsopDAO.GetMessagHeadingTypeWs();
 
 				runOnUiThread(new Runnable() {
 
 					@Override
 					public void run() {
+						// A screen destroyed meanwhile closed its dialog in onDestroy.
+						if (isDestroyed()) {
+							return;
+						}
 						pd.dismiss();
-						Log.d("List ", "size " + headingclubmessageList.size());
-						// With no headings the old adapter, if any, stays and a message is shown.
-						if(headingclubmessageList.size()>0){
+						Log.d("List ", "size " + list.size());
+						// With no headings the old adapter and its list, if any, stay and a message
+						// is shown.
+						if(list.size()>0){
+							headingclubmessageList = list;
 							lst.setAdapter(new ClubMessageListAdapter(
 									ClubMessageListHeadingActivity.this,
 									R.layout.list_item_image, headingclubmessageList));
@@ -125,6 +131,7 @@ public class ClubMessageListHeadingActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		Log.d("Log", "Destroy ");
+		pd.dismiss();
 	}
 
 	class ClubMessageListAdapter extends ArrayAdapter<teamListBean> {

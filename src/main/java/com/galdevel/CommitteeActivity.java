@@ -69,9 +69,9 @@ public class CommitteeActivity extends Activity{
 				// Requires intent extras; with none, getExtras() is null and this thread crashes.
 				if(getIntent().getExtras().getBoolean("isHeading")){
 					
-					// Reads the heading screen's static list by "pos"; that list must still be
-					// loaded.
-					committee = KsopDAO.GetCommitteeListOnHeading(CommitteeListHeadingActivity.headingCommitteeList.get(getIntent().getIntExtra("pos", 0)).getHeading());
+					// The heading is the "name" the heading screen passed, which a restored
+					// screen still has.
+					committee = KsopDAO.GetCommitteeListOnHeading(getIntent().getStringExtra("name"));
 				}else{
 					
 					committee = KsopDAO.getCommitteeList();

@@ -77,7 +77,7 @@ public class CommitteeListHeadingActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Refetches on every resume, replacing the static list used downstream.
+		// Refetches on every resume; rows replace the static list used downstream.
 		getTrainingHeadingList();
 	}
 	public void getTrainingHeadingList() {
@@ -92,16 +92,22 @@ public class CommitteeListHeadingActivity extends Activity {
 
 				// Used for size() without a null check, so a null result crashes on the main
 				// thread.
-				headingCommitteeList = KsopDAO.GetCommitteeHeadingTypeWs();
+				final ArrayList<teamListBean> list = KsopDAO.GetCommitteeHeadingTypeWs();
 
 				runOnUiThread(new Runnable() {
 
 					@Override
 					public void run() {
+						// A screen destroyed meanwhile closed its dialog in onDestroy.
+						if (isDestroyed()) {
+							return;
+						}
 						pd.dismiss();
-						Log.d("List ", "size " + headingCommitteeList.size());
-						// With no headings the previous adapter stays and a message is shown.
-						if(headingCommitteeList.size()>0){
+						Log.d("List ", "size " + list.size());
+						// With no headings the previous adapter and its list stay and a message is
+						// shown.
+						if(list.size()>0){
+							headingCommitteeList = list;
 							lst.setAdapter(new CommitteeListAdapter(
 									CommitteeListHeadingActivity.this,
 									R.layout.list_item_image, headingCommitteeList));
@@ -125,6 +131,7 @@ public class CommitteeListHeadingActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		Log.d("Log", "Destroy ");
+		pd.dismiss();
 	}
 
 	class CommitteeListAdapter extends ArrayAdapter<teamListBean> {

@@ -29,8 +29,8 @@ public class ContactListHeadingActivity extends Activity {
     ListView lst;
     ProgressDialog pd;
     /**
-     * Static so ContactUs can look up the tapped heading by the "pos" extra; it must still hold
-     * the list this screen showed when ContactUs reads it.
+     * The headings the list shows: a reload replaces it on the UI thread together with the
+     * adapter, and only when it gives headings. ContactUs gets the tapped heading's id as an extra.
      */
     public static ArrayList<teamListBean> headingcontactList;
 
@@ -60,6 +60,7 @@ public class ContactListHeadingActivity extends Activity {
                 // screen's own intent; getExtras() must not be null here.
                 i.putExtra("tabid", getIntent().getExtras().getInt("tabid"));
                 i.putExtra("name", headingcontactList.get(position).getHeading());
+                i.putExtra("headingid", headingcontactList.get(position).getHeadingID());
                 i.putExtra("isHeading", getIntent().getExtras().getBoolean("isHeading"));
                 if (getIntent().hasExtra("id")) {
                     i.putExtra("id", getIntent().getExtras().getInt("id"));
@@ -72,7 +73,7 @@ public class ContactListHeadingActivity extends Activity {
     }
 
     /**
-     * Reloads on every resume, so returning from ContactUs fetches the list again and replaces the
+     * Reloads on every resume, so returning from ContactUs fetches the list again; rows replace the
      * static list.
      */
     @Override
@@ -93,22 +94,28 @@ public class ContactListHeadingActivity extends Activity {
             @Override
             public void run() {
 
+                final ArrayList<teamListBean> list;
                 {
-                    headingcontactList = KsopDAO.ClubHeadingTypeWs();
+                    list = KsopDAO.ClubHeadingTypeWs();
                 }
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A screen destroyed meanwhile closed its dialog in onDestroy.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         pd.dismiss();
                         // The size is read before any null check, so a null result from the fetch
                         // ends here with an exception.
-                        Log.d("List ", "size " + headingcontactList.size());
-                        if (headingcontactList.size() > 0) {
+                        Log.d("List ", "size " + list.size());
+                        if (list.size() > 0) {
+                            headingcontactList = list;
                             lst.setAdapter(new ContactListAdapter(ContactListHeadingActivity.this, R.layout.list_item_image, headingcontactList));
                         } else {
-                            // An empty list leaves the previous adapter in place and only shows a
-                            // dialog whose button does nothing.
+                            // An empty list leaves the previous adapter and its list in place and
+                            // only shows a dialog whose button does nothing.
                             Utils.showDialog(ContactListHeadingActivity.this, "No Data Available!", new DialogInterface.OnClickListener() {
 
                                         @Override
@@ -158,5 +165,6 @@ public class ContactListHeadingActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         Log.d("Log", "Destroy ");
+        pd.dismiss();
     }
 }

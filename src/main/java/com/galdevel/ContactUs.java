@@ -85,11 +85,10 @@ public class ContactUs extends Activity implements View.OnClickListener {
                 @Override
                 public void run() {
                     final JSONObject object;
-                    // With "isHeading" true the heading is read from ContactListHeadingActivity's
-                    // static list at "pos", so that list must still be loaded; a missing "pos"
-                    // falls back to index 0.
+                    // With "isHeading" true the heading is the id ContactListHeadingActivity passed,
+                    // which a restored screen still has.
                     if (getIntent().getExtras().getBoolean("isHeading")) {
-                        object = KsopDAO.ClubContectListOnHeading(ContactListHeadingActivity.headingcontactList.get(getIntent().getIntExtra("pos", 0)).getHeadingID());
+                        object = KsopDAO.ClubContectListOnHeading(getIntent().getIntExtra("headingid", 0));
                     } else {
                         object = KsopDAO.GetClubList();
                     }
@@ -97,6 +96,10 @@ public class ContactUs extends Activity implements View.OnClickListener {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // A screen destroyed meanwhile closed its dialog in onDestroy.
+                            if (isDestroyed()) {
+                                return;
+                            }
                             pd.dismiss();
                             try {
                                 // A null result from either fetch throws a NullPointerException
@@ -106,7 +109,7 @@ public class ContactUs extends Activity implements View.OnClickListener {
                                     JSONObject response = (JSONObject) object.get("Response");
                                     JSONArray jArray = response.getJSONArray("Result");
                                     // Only the first result is shown; an empty Result array throws
-                                    // JSONException and the screen stays blank.
+                                    // JSONException, which shows the no-data message.
                                     JSONObject jObj = (JSONObject) jArray.get(0);
 
                                     txtName.setText("" + jObj.getString("name"));
@@ -149,6 +152,7 @@ public class ContactUs extends Activity implements View.OnClickListener {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Utils.showDialog(ContactUs.this, getString(R.string.no_data)).show();
                             }
                         }
 
@@ -156,6 +160,14 @@ public class ContactUs extends Activity implements View.OnClickListener {
                 }
             }).start();
 
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (pd != null) {
+            pd.dismiss();
         }
     }
 

@@ -67,7 +67,7 @@ public class DetailImageActivity extends Activity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
         txtHeading.setText(getIntent().getStringExtra("title"));

@@ -22,13 +22,15 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists club events; weblink events open their URL, the others open EventDetail.
  */
 public class Event extends Activity {
     /**
-     * Static so EventDetail can look up the tapped event by the "pos" extra; it must still match
+     * Static so EventDetail can look up the tapped event by the "pos" extra. A reload replaces it
+     * on the UI thread together with the adapter, and only when it gives events, so it matches
      * what this list shows.
      */
     static ArrayList<eventBean> event;
@@ -88,17 +90,21 @@ public class Event extends Activity {
             @Override
             public void run() {
                 // Always fetches with argument 0, whatever tab started this screen.
-                event = KsopDAO.getClubEventList( 0);
+                final ArrayList<eventBean> list = KsopDAO.getClubEventList( 0);
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A screen destroyed meanwhile closed its dialog in onDestroy.
+                        if (isDestroyed()) {
+                            return;
+                        }
                         pd.dismiss();
                         // The size is logged before the null check below, so a null result throws
                         // here and the check never helps.
-                        Log.d("List ", "size " + event.size());
-                        if (event != null && event.size() > 0) {
-
+                        Log.d("List ", "size " + list.size());
+                        if (list != null && list.size() > 0) {
+                            event = list;
                             lst.setAdapter(new EventAdapter(Event.this, R.layout.list_item_image, event));
                         } else {
                             Utils.showDialog(Event.this, getString(R.string.no_data)).show();
@@ -134,10 +140,9 @@ public class Event extends Activity {
             txt.setText("" + item.get(position).getName());
             TextView img = (TextView) convertView.findViewById(R.id.img);
 
-            // Start dates must match "MMM dd yyyy" in the device's default locale, e.g. "Mar 05
-            // 2024" gives month 3 and day "05"; a date that fails to parse keeps the badge a
-            // recycled row last showed.
-            SimpleDateFormat df = new SimpleDateFormat("MMM dd yyyy");
+            // Start dates must match "MMM dd yyyy" in English, e.g. "Mar 05 2024" gives month 3
+            // and day "05"; a date that fails to parse leaves the badge empty.
+            SimpleDateFormat df = new SimpleDateFormat("MMM dd yyyy", Locale.ENGLISH);
             SimpleDateFormat dfn = new SimpleDateFormat("MM");
             SimpleDateFormat dfm = new SimpleDateFormat("dd");
             try {
@@ -146,6 +151,8 @@ public class Event extends Activity {
 
             } catch (ParseException e) {
                 e.printStackTrace();
+                img.setBackgroundResource(0);
+                img.setText("");
             }
             return convertView;
         }
@@ -204,6 +211,7 @@ public class Event extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         Log.d("Log", "Destroy ");
+        pd.dismiss();
     }
 
 }

@@ -34,6 +34,11 @@ public class EventDetail extends Activity {
 		TextView txtHeading = (TextView) findViewById(R.id.txtScreenTitle);
 		txtHeading.setText(getIntent().getStringExtra("name"));
 
+		// A screen restored after the app was closed has no event list and closes, back to it.
+		if (Event.event == null) {
+			finish();
+			return;
+		}
 		obj = Event.event.get(getIntent().getIntExtra("pos", 0));
 
 		((TextView) findViewById(R.id.txtName)).setText(obj.getName());

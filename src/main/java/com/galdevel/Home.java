@@ -76,7 +76,7 @@ public class Home extends TabActivity {
 	public void getTab() {
 		pd = ProgressDialog.show(this, "", "" + getString(R.string.processing));
 		// Cancelling only closes the dialog. The worker thread keeps running and still calls
-		// setTab when it finishes.
+		// setTab when it finishes, unless this Home was destroyed meanwhile (recreated, say).
 		pd.setCancelable(true);
 
 		Thread thread = new Thread(new Runnable() {
@@ -91,6 +91,11 @@ public class Home extends TabActivity {
 
 				Home.this.runOnUiThread(new Runnable() {
 					public void run() {
+						// A Home destroyed meanwhile closed its dialog in onDestroy and leaves the
+						// shared tab host to the Home that replaced it.
+						if (isDestroyed()) {
+							return;
+						}
 						// The dialog is closed before the tabs are built, so it never sits over
 						// the finished tab bar.
 						pd.dismiss();
@@ -109,6 +114,12 @@ public class Home extends TabActivity {
 		});
 
 		thread.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		pd.dismiss();
 	}
 
 	/**

@@ -70,8 +70,10 @@ public class Membership extends Activity {
 			@Override
 			public void run() {
 				if (getIntent().getExtras().getBoolean("isHeading")) {
+					// The heading is the "name" the heading screen passed, which a restored screen
+					// still has.
 					membership = KsopDAO.GetMembershipListOnHeading(getIntent().getIntExtra("id", 0),
-							MembershipHeadingActivity.headingmembershipList.get(getIntent().getIntExtra("pos", 0)).getHeading());
+							getIntent().getStringExtra("name"));
 				} else {
 					membership = KsopDAO.getMemebershipList(0);
 				}

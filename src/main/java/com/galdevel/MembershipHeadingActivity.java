@@ -30,8 +30,8 @@ public class MembershipHeadingActivity extends Activity {
 
 	ListView lst;
 	/**
-	 * Static so Membership can index it by the "pos" extra. It is replaced on every resume, so a
-	 * position is only meaningful against the latest load.
+	 * Static so Membership can index it by the "pos" extra. A reload replaces it on the UI thread
+	 * together with the adapter, and only when it gives rows, so a position matches the rows shown.
 	 */
 	public static ArrayList<teamListBean> headingmembershipList;
 	ProgressDialog pd;
@@ -84,18 +84,25 @@ public class MembershipHeadingActivity extends Activity {
 		pd = ProgressDialog.show(MembershipHeadingActivity.this, "",
 				getString(R.string.loading));
 		pd.setCancelable(true);
+		// Each load closes its own dialog, not one that a later resume has shown.
+		final ProgressDialog dialog = pd;
 		// The web call runs off the main thread. The list and dialog are then touched only inside
 		// runOnUiThread.
 		new Thread(new Runnable() {
 			public void run() {
-				headingmembershipList = KsopDAO.GetMembershipHeadingTypeWs();
+				final ArrayList<teamListBean> list = KsopDAO.GetMembershipHeadingTypeWs();
 				runOnUiThread(new Runnable() {
 					public void run() {
-						pd.dismiss();
-						Log.d("List ", "size " + headingmembershipList.size());
-						// An empty result leaves any earlier adapter in place and shows a message
-						// whose button does nothing but close it.
-						if (headingmembershipList.size() > 0) {
+						// A screen destroyed meanwhile closed its dialog in onDestroy.
+						if (isDestroyed()) {
+							return;
+						}
+						dialog.dismiss();
+						Log.d("List ", "size " + list.size());
+						// An empty result leaves any earlier adapter and its list in place and shows
+						// a message whose button does nothing but close it.
+						if (list.size() > 0) {
+							headingmembershipList = list;
 							lst.setAdapter(new MembershipHeadingListAdapter(
 									MembershipHeadingActivity.this,
 									R.layout.list_item_image,
@@ -119,6 +126,7 @@ public class MembershipHeadingActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		Log.d("Log", "Destroy ");
+		pd.dismiss();
 	}
 
 	class MembershipHeadingListAdapter extends ArrayAdapter<teamListBean> {

@@ -45,6 +45,11 @@ public class Merchandise extends Activity {
 		txtDesc = (TextView) findViewById(R.id.txtDesc);
 		imgIcon = (ImageView) findViewById(R.id.imgIcon);
 
+		// A screen restored after the app was closed has no list and closes, back to it.
+		if (MerchandiseList.merchandise == null) {
+			finish();
+			return;
+		}
 		// A missing "pos" extra falls back to index 0.
 		obj = MerchandiseList.merchandise.get(getIntent().getIntExtra("pos", 0));
 

@@ -30,8 +30,8 @@ import java.util.List;
  */
 public class MerchandiseList extends Activity {
 	/**
-	 * Shared with Merchandise and replaced on every resume. A position taken from an older load
-	 * may no longer refer to the same item.
+	 * Shared with Merchandise. A reload replaces it on the UI thread together with the adapter, and
+	 * only when it gives items, so a position refers to the item shown.
 	 */
 	static ArrayList<merchandiseBean> merchandise;
 	ListView lst;
@@ -81,14 +81,19 @@ public class MerchandiseList extends Activity {
 		// because views may only change on the UI thread.
 		new Thread(new Runnable() {
 			public void run() {
-				merchandise = KsopDAO.getMechandaiseList();
+				final ArrayList<merchandiseBean> list = KsopDAO.getMechandaiseList();
 				runOnUiThread(new Runnable() {
 					public void run() {
+						// A screen destroyed meanwhile closed its dialog in onDestroy.
+						if (isDestroyed()) {
+							return;
+						}
 						pd.dismiss();
-						Log.d("List ", "size " + merchandise.size());
-						// When the result is empty the previous adapter, if any, stays attached.
-						// Only the no-data dialog is shown.
-						if (merchandise.size() > 0) {
+						Log.d("List ", "size " + list.size());
+						// When the result is empty the previous adapter, if any, stays attached
+						// with its list. Only the no-data dialog is shown.
+						if (list.size() > 0) {
+							merchandise = list;
 							lst.setAdapter(new MerchandiseAdapter(
 									MerchandiseList.this,
 									R.layout.list_item_image, merchandise));
@@ -111,6 +116,7 @@ public class MerchandiseList extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		Log.d("Log", "Destroy ");
+		pd.dismiss();
 	}
 
 	class MerchandiseAdapter extends ArrayAdapter<merchandiseBean> {

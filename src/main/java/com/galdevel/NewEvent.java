@@ -46,6 +46,11 @@ public class NewEvent extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_event);
 
+		// A form restored after the app was closed has no event to prefill from and closes.
+		if (EventDetail.obj == null) {
+			finish();
+			return;
+		}
 		initializeViews();
 	}
 	
@@ -86,10 +91,9 @@ public class NewEvent extends Activity implements View.OnClickListener{
 		
 		if(date != null && date.length() > 0) {
 			// Runs of spaces are collapsed before parsing so dateToMillis gets single-spaced text,
-			// e.g. "12  Mar" becomes "12 Mar". The start only replaces double spaces; the end
-			// collapses any whitespace run.
+			// e.g. "12   Mar" becomes "12 Mar"; the start and the end collapse any whitespace run.
 			if(date.contains("  ")) {
-				date = date.replace("  ", " ");	
+				date = date.replaceAll("\\s+", " ");	
 			}
 				
 			sDateTime = Utils.dateToMillis(date);			

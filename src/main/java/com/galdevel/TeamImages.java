@@ -31,8 +31,8 @@ import java.util.List;
 public class TeamImages extends Activity {
 	ListView lst;
 	/**
-	 * Static, so it is shared by every instance and replaced on each reload; the click listener
-	 * reads whatever list was loaded last.
+	 * Static, so it is shared by every instance. A reload replaces it on the UI thread together
+	 * with the adapter, and only when it gives images, so the click listener reads the list shown.
 	 */
 	static ArrayList<imageBean> images;
 	ProgressDialog pd;
@@ -92,13 +92,14 @@ public class TeamImages extends Activity {
 			@Override
 			public void run() {
 				
-				// The heading name is looked up in TeamImagesListHeadingActivity's static list by
-				// the "pos" extra, so that list must still be loaded when this runs.
+				// The heading name is the "name" TeamImagesListHeadingActivity passed, whatever
+				// that screen has reloaded since.
+				final ArrayList<imageBean> list;
 				if(getIntent().getExtras().getBoolean("isHeading")){
 					
-					images = KsopDAO.GetImagesListBySubTeamIdonHeading(getIntent().getIntExtra("id", 0) ,TeamImagesListHeadingActivity.headingTeamImagesList.get(getIntent().getIntExtra("pos", 0)).getHeading());	
+					list = KsopDAO.GetImagesListBySubTeamIdonHeading(getIntent().getIntExtra("id", 0) ,getIntent().getStringExtra("name"));	
 				}else{
-					images = KsopDAO.getTeamImages(getIntent().getIntExtra("id", 0));
+					list = KsopDAO.getTeamImages(getIntent().getIntExtra("id", 0));
 				}
 				
 				
@@ -108,9 +109,15 @@ public class TeamImages extends Activity {
 				// on the worker thread.
 				runOnUiThread(new Runnable() {
 					public void run() {
+						// A screen left meanwhile closed its dialog in onDestroy and shows no
+						// more dialogs.
+						if (isDestroyed()) {
+							return;
+						}
 						pd.dismiss();
-						Log.d("List ", "size "+images.size());
-						if(images.size()>0){
+						Log.d("List ", "size "+list.size());
+						if(list.size()>0){
+							images = list;
 							lst.setAdapter(new NewsAdapter(TeamImages.this,R.layout.list_item_image, images));	
 						}else{
 							// With no images the screen has nothing to show, so confirming the
@@ -194,6 +201,7 @@ public class TeamImages extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		Log.d("Log", "Destroy ");
+		pd.dismiss();
 	}
 	
 }

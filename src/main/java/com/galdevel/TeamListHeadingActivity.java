@@ -29,8 +29,8 @@ public class TeamListHeadingActivity extends Activity{
 	 ProgressDialog pd;
 	
 	/**
-	 * Static so that TeamListActivity can resolve the heading from the passed position; it is
-	 * refreshed on each resume.
+	 * Static so that TeamListActivity can resolve the heading from the passed position; a reload
+	 * replaces it on the UI thread together with the adapter, and only when it gives headings.
 	 */
 	public static ArrayList<teamListBean> headingteamList;
 	
@@ -88,15 +88,20 @@ public class TeamListHeadingActivity extends Activity{
 		
 			@Override
 			public void run() {
-				headingteamList = KsopDAO.GetTeamHeaddingType(getIntent().getIntExtra("id",0));
+				final ArrayList<teamListBean> list = KsopDAO.GetTeamHeaddingType(getIntent().getIntExtra("id",0));
 				runOnUiThread(new Runnable() {
 					public void run() {
+						// A screen destroyed meanwhile closed its dialog in onDestroy.
+						if (isDestroyed()) {
+							return;
+						}
 						pd.dismiss();
 						// The size is logged before the null check below, so a null list throws
 						// here before that check is reached.
-						Log.d("List ", "size "+headingteamList.size());
+						Log.d("List ", "size "+list.size());
 						
-						if(headingteamList !=null && headingteamList.size()>0){
+						if(list !=null && list.size()>0){
+							headingteamList = list;
 							lst.setAdapter(new TeamListAdapter(TeamListHeadingActivity.this, R.layout.list_item_image, headingteamList));
 						}
 						else{
@@ -145,5 +150,6 @@ public class TeamListHeadingActivity extends Activity{
 	protected void onDestroy() {
 		super.onDestroy();
 		Log.d("Log", "Destroy ");
+		pd.dismiss();
 	}
 }

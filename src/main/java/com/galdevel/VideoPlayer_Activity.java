@@ -22,6 +22,11 @@ public class VideoPlayer_Activity extends Activity implements MediaPlayer.OnPrep
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         setContentView(R.layout.video_layout);
+        // A player restored after the app was closed has no video list and closes, back to it.
+        if (TeamVideo.images == null) {
+        	finish();
+        	return;
+        }
         txtHeading=(TextView) findViewById(R.id.txtScreenTitle);	        
         ImageView logo=(ImageView) findViewById(R.id.imgClubLogo);
         Utils.setLogo(logo);
@@ -44,7 +49,7 @@ public class VideoPlayer_Activity extends Activity implements MediaPlayer.OnPrep
 	 private void loadVideo() {    	
 		 	Log.d("Video link ", Uri.parse(TeamVideo.images.get(getIntent().getIntExtra("pos", 0)).getImagePath()).toString());
 	        mVideoView.setVideoPath(Uri.parse(TeamVideo.images.get(getIntent().getIntExtra("pos", 0)).getImagePath()).toString());
-	        progress.setVisibility(View.GONE);
+	        progress.setVisibility(View.VISIBLE);
 	        mVideoView.start();
 	    }
 	@Override
@@ -54,7 +59,9 @@ public class VideoPlayer_Activity extends Activity implements MediaPlayer.OnPrep
 
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra) {
-		 return true;
+		 progress.setVisibility(View.GONE);
+		 // Returning false lets the player tell the user that the video cannot be played.
+		 return false;
 	}
 
 	@Override

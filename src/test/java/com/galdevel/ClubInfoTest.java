@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.provider.CalendarContract.Events;
 import android.provider.CalendarContract.Reminders;
@@ -23,12 +24,16 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 public class ClubInfoTest extends ClubTestCase {
@@ -140,7 +145,7 @@ public class ClubInfoTest extends ClubTestCase {
 	@Test
 	public void committeeByHeadingOpensLargerPhoto() throws Exception {
 		data.getJSONArray("GetCommitteeListOnHeading").getJSONObject(1).put("imagename", "http://images.example/200x200/mia.png");
-		Activity committee = tap(headings("Committee", "Executive", "Social"), 1);
+		Activity committee = tapRestored(headings("Committee", "Executive", "Social"), 1);
 		View table = committee.findViewById(R.id.tblCommittee);
 		waitFor(() -> texts(table).length() > 0);
 		assertEquals("Social Convenor | Mia Rossi | Mobile: 0400 700 003 | Email: mia@riversiderovers.example"
@@ -179,7 +184,7 @@ public class ClubInfoTest extends ClubTestCase {
 	public void contactByHeadingHidesButtonWithoutPage() throws Exception {
 		data.getJSONArray("ClubContectListOnHeading").getJSONObject(1).put("twitterpage", "");
 		setTab(data, 19, "isHeading", true);
-		Activity contact = tap(headings("Contact", "Club Rooms", "Junior Section"), 1);
+		Activity contact = tapRestored(headings("Contact", "Club Rooms", "Junior Section"), 1);
 		waitFor(() -> text(contact, R.id.txtClub_Name).length() > 0);
 		assertEquals("Rovers Juniors", text(contact, R.id.txtClub_Name));
 		assertEquals("2", sent("ClubContectListOnHeading", "headingid"));
@@ -201,7 +206,7 @@ public class ClubInfoTest extends ClubTestCase {
 		setTab(data, 6, "isHeading", true);
 		Activity headings = home("6");
 		assertEquals(Arrays.asList("Playing", "Social"), rowsOf(headings));
-		Activity list = tap(headings, 1);
+		Activity list = tapRestored(headings, 1);
 		assertEquals(Arrays.asList("Social | Cost: $60\n2027 season", "Join online"), rowsOf(list));
 		assertEquals("Social", sent("GetMembershipListOnHeading", "heading"));
 		assertEquals("http://riversiderovers.example/join", loadedUrl(tap(list, 1)));
@@ -271,7 +276,7 @@ public class ClubInfoTest extends ClubTestCase {
 		for (int id : new int[] { 4, 8, 18, 21, 25 }) {
 			setTab(data, id, "isHeading", true);
 		}
-		Activity messages = tap(headings("Messages", "Coaches", "Players"), 1);
+		Activity messages = tapRestored(headings("Messages", "Coaches", "Players"), 1);
 		assertEquals("Players", text(messages, R.id.txtScreenTitle));
 		assertEquals(Arrays.asList("Players: team photos Sunday. | Mon 12 October  2026"), rowsOf(messages));
 		assertEquals("Players", sent("GetMessageeWsOnheading", "heading"));
@@ -286,6 +291,70 @@ public class ClubInfoTest extends ClubTestCase {
 		assertEquals("Weather", sent("GetNotificationWsOnheading", "heading"));
 		Activity page = tap(headings("Facebook", "Club page", "Juniors page"), 1);
 		assertEquals("Juniors page | http://facebook.example/roversjuniors", text(page, R.id.txtScreenTitle) + " | " + loadedUrl(page));
+	}
+
+	/** A reload that gives nothing keeps the rows shown, and a tap opens the row tapped, on each list another screen reads. */
+	@Test
+	public void emptyReloadKeepsRowsTappable() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN", 0).edit().putString("userid", "5").commit();
+		Object[][] screens = { { ContactListHeadingActivity.class, "ClubHeadingTypeWs", "Junior Section" },
+				{ MembershipHeadingActivity.class, "GetMembershipHeadingTypeWs", "Social" },
+				{ ClubMessageListHeadingActivity.class, "GetMessagHeadingTypeWs", "Players" },
+				{ CommitteeListHeadingActivity.class, "GetCommitteeHeadingTypeWs", "Social" },
+				{ TeamListHeadingActivity.class, "GetTeamHeaddingType", "Juniors" },
+				{ MerchandiseList.class, "GetMerchandiseListByLink", "Club scarf" },
+				{ ClubMessageList.class, "GetClubMessageListWS", "Fees are due by 30 November." } };
+		for (Object[] screen : screens) {
+			useData(data);
+			Intent intent = new Intent().putExtra("name", "List").putExtra("tabid", 7).putExtra("isHeading", screen[0] != ClubMessageList.class);
+			ActivityController<? extends Activity> list = Robolectric.buildActivity((Class<? extends Activity>) screen[0], intent).setup();
+			loadedList(list.get());
+			JSONObject empty = exampleData().put((String) screen[1], new JSONArray());
+			useData(empty);
+			list.pause().resume();
+			waitFor(() -> dialogMessage() != null);
+			useData(data);
+			assertTrue(texts(tap(list.get(), 1).getWindow().getDecorView()).contains((String) screen[2]));
+		}
+	}
+
+	/** Membership headings and the shop, left while they load, close their dialog and show nothing after. */
+	@Test
+	public void screensLeftWhileLoadingCloseTheirDialog() throws Exception {
+		leaveWhileLoading(MembershipHeadingActivity.class, new Intent().putExtra("name", "Membership").putExtra("isHeading", true));
+		leaveWhileLoading(MerchandiseList.class, new Intent().putExtra("name", "Shop").putExtra("tabid", 7));
+	}
+
+	/** Under another language the English server dates of messages still show, in that language. */
+	@Test
+	public void messageDatesUnderAnotherLanguage() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN", 0).edit().putString("userid", "5").commit();
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			SimpleDateFormat shown = new SimpleDateFormat("EEE dd MMMMM  yyyy");
+			String first = shown.format(new GregorianCalendar(2026, 9, 1).getTime());
+			String second = shown.format(new GregorianCalendar(2026, 9, 8).getTime());
+			Activity list = more("Messages");
+			assertEquals(Arrays.asList("Welcome to the 2027 season! | " + first, "Fees are due by 30 November. | " + second), rowsOf(list));
+			assertEquals(second, text(tap(list, 1), R.id.txtNewsTitle));
+		} finally {
+			Locale.setDefault(before);
+		}
+	}
+
+	/** Detail screens that the system restores after the app was closed have no list to read and close. */
+	@Test
+	public void restoredDetailScreensWithoutTheirListClose() {
+		ClubMessageList.clubmsglist = null;
+		Event.event = null;
+		EventDetail.obj = null;
+		MerchandiseList.merchandise = null;
+		TeamVideo.images = null;
+		for (Class<? extends Activity> type : Arrays.asList(ClubMessageListDetail.class, EventDetail.class, NewEvent.class,
+				Merchandise.class, VideoPlayer_Activity.class)) {
+			assertTrue(type.getSimpleName(), start(type, new Intent().putExtra("pos", 0).putExtra("tabid", 7)).isFinishing());
+		}
 	}
 
 	/** An empty result gives the no-data message on the events, sponsors, grounds and notices screens. */

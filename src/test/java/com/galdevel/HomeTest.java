@@ -14,11 +14,16 @@ import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.beans.userBean;
+import com.utils.Utils;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -107,6 +112,23 @@ public class HomeTest extends ClubTestCase {
 		assertEquals("Settings", rows(lst).get(20));
 		lst.performItemClick(null, 20, 0);
 		assertEquals(UserDetail.class.getName(), nextStarted().getComponent().getClassName());
+	}
+
+	/** A Home destroyed (recreated, say) while its tabs load leaves the shared tab host to the Home that replaced it. */
+	@Test
+	public void recreatedHomeKeepsOneSetOfTabs() throws Exception {
+		Utils.logoUrl = null;
+		ServerSocket hold = holdRequests();
+		hold.setSoTimeout(15000);
+		ActivityController<Home> first = Robolectric.buildActivity(Home.class).setup();
+		Socket tabsRequest = hold.accept();
+		reach(service.port());
+		first.pause().stop().destroy();
+		tab("3");
+		tabsRequest.close();
+		hold.close();
+		waitFor(() -> !backgroundWorkRunning());
+		assertEquals(Arrays.asList("News", "Events", "Fixtures", "Membership", "More"), titles());
 	}
 
 	/** After Home loads, the club has this install's registration id with the user and club ids. */

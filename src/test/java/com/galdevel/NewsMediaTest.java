@@ -153,7 +153,7 @@ public class NewsMediaTest extends ClubTestCase {
 		assertEquals("Presentation Night", service.requests("GetImagesListBySubTeamIdonHeading").get(0).get("heading"));
 	}
 
-	/** No images: the no-data message, and its OK closes the screen. */
+	/** No images: the no-data message, and its OK closes the screen; a screen left while it loads shows nothing after. */
 	@Test
 	public void noImagesShowsNoDataAndCloses() throws Exception {
 		JSONObject data = exampleData();
@@ -164,6 +164,7 @@ public class NewsMediaTest extends ClubTestCase {
 		assertEquals("No Data Available!", dialogMessage());
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		waitFor(images::isFinishing);
+		leaveWhileLoading(TeamImages.class, new Intent().putExtra("name", "Gallery").putExtra("isHeading", false));
 	}
 
 	/** Videos: the list; a tap plays the chosen video, uploaded or linked, with its title and description. */
