@@ -28,7 +28,6 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -170,21 +169,22 @@ public class ClubService {
 	private void relay(Socket client) {
 		try (Socket c = client) {
 			InputStream in = c.getInputStream();
-			ByteArrayOutputStream head = new ByteArrayOutputStream();
-			while (!new String(head.toByteArray(), StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) {
+			// ISO-8859-1 keeps one char per byte, so the head is forwarded as it came.
+			StringBuilder head = new StringBuilder();
+			while (head.indexOf("\r\n\r\n", Math.max(0, head.length() - 4)) < 0) {
 				int b = in.read();
 				if (b < 0) {
 					return;
 				}
-				head.write(b);
+				head.append((char) b);
 			}
-			boolean connect = new String(head.toByteArray(), StandardCharsets.ISO_8859_1).startsWith("CONNECT ");
+			boolean connect = head.indexOf("CONNECT ") == 0;
 			int to = (connect ? secure : server).getAddress().getPort();
 			try (Socket back = new Socket(InetAddress.getLoopbackAddress(), to)) {
 				if (connect) {
 					c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
 				} else {
-					back.getOutputStream().write(head.toByteArray());
+					back.getOutputStream().write(head.toString().getBytes(StandardCharsets.ISO_8859_1));
 				}
 				new Thread(() -> copy(in, back), "club-service-relay").start();
 				copy(back.getInputStream(), c);
@@ -219,10 +219,12 @@ public class ClubService {
 
 	private void handle(HttpExchange ex) throws IOException {
 		try {
-			if (ex.getRequestMethod().equals("POST") && !(ex instanceof HttpsExchange)) {
-				send(ex, 403, "text/plain", "The club service answers over https only".getBytes(StandardCharsets.UTF_8));
-			} else if (ex.getRequestMethod().equals("POST")) {
-				soap(ex);
+			if (ex.getRequestMethod().equals("POST")) {
+				if (ex instanceof HttpsExchange) {
+					soap(ex);
+				} else {
+					send(ex, 403, "text/plain", "The club service answers over https only".getBytes(StandardCharsets.UTF_8));
+				}
 			} else if (ex.getRequestMethod().equals("GET")) {
 				file(ex);
 			} else {

@@ -305,7 +305,6 @@ public class ClubInfoTest extends ClubTestCase {
 				{ MerchandiseList.class, "GetMerchandiseListByLink", "Club scarf" },
 				{ ClubMessageList.class, "GetClubMessageListWS", "Fees are due by 30 November." } };
 		for (Object[] screen : screens) {
-			useData(data);
 			Intent intent = new Intent().putExtra("name", "List").putExtra("tabid", 7).putExtra("isHeading", screen[0] != ClubMessageList.class);
 			ActivityController<? extends Activity> list = Robolectric.buildActivity((Class<? extends Activity>) screen[0], intent).setup();
 			loadedList(list.get());
