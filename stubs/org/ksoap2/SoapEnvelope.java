@@ -5,6 +5,6 @@ package org.ksoap2;
 /** SOAP versions. */
 public class SoapEnvelope {
 
-	/** SOAP 1.1, the only version the app uses (KsopDAO also passes the literal 110). */
+	/** SOAP 1.1, the only version the app uses. */
 	public static final int VER11 = 110;
 }

@@ -1585,7 +1585,7 @@ public class KsopDAO {
 
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-                110);
+                SoapEnvelope.VER11);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
@@ -1647,7 +1647,7 @@ public class KsopDAO {
 
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-                110);
+                SoapEnvelope.VER11);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
@@ -1722,7 +1722,7 @@ public class KsopDAO {
 
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-                110);
+                SoapEnvelope.VER11);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
@@ -1793,7 +1793,7 @@ public class KsopDAO {
 
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-                110);
+                SoapEnvelope.VER11);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
@@ -1840,7 +1840,7 @@ public class KsopDAO {
 
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-                110);
+                SoapEnvelope.VER11);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
@@ -1902,7 +1902,7 @@ public class KsopDAO {
 
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-                110);
+                SoapEnvelope.VER11);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
@@ -1953,7 +1953,7 @@ public class KsopDAO {
 
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-                110);
+                SoapEnvelope.VER11);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
@@ -2025,7 +2025,7 @@ public class KsopDAO {
 
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-                110);
+                SoapEnvelope.VER11);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
@@ -2097,7 +2097,7 @@ public class KsopDAO {
 
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-                110);
+                SoapEnvelope.VER11);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
@@ -2146,7 +2146,7 @@ public class KsopDAO {
 
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
-                110);
+                SoapEnvelope.VER11);
         envelope.dotNet = true;
         envelope.setOutputSoapObject(Request);
         HttpTransportSE androidHttpTransport = new HttpTransportSE("https://clubservice.example/ClubWebservice.asmx");
