@@ -94,10 +94,7 @@ public class ContactListHeadingActivity extends Activity {
             @Override
             public void run() {
 
-                final ArrayList<teamListBean> list;
-                {
-                    list = KsopDAO.ClubHeadingTypeWs();
-                }
+                final ArrayList<teamListBean> list = KsopDAO.ClubHeadingTypeWs();
 
                 runOnUiThread(new Runnable() {
                     @Override

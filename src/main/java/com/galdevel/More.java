@@ -54,7 +54,7 @@ public class More extends Activity {
 					long arg3) {
 				// The bean comes from the adapter at the tapped position, so it is the same item
 				// getView drew for that row.
-				tabBean tab = (tabBean) (arg0.getAdapter()).getItem(arg2);
+				tabBean tab = (tabBean) arg0.getAdapter().getItem(arg2);
 				// The tab id is passed twice: once as the switch key and once as the "tabid" extra
 				// the target screen reads.
 				startActivity(tab.getId(), tab.getName(), tab.getId(),
@@ -439,7 +439,7 @@ public class More extends Activity {
 			image = R.drawable.noti_normal;
 			break;
 		case 19:
-			image = R.drawable.contact_us_normal;;
+			image = R.drawable.contact_us_normal;
 			break;
 		case 20:
 			image = R.drawable.committee_icon_normal;

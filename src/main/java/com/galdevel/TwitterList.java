@@ -10,7 +10,6 @@ import android.text.Html;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -46,8 +45,7 @@ public class TwitterList extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3) {
-				twitterBean b = (twitterBean) ((Adapter) arg0
-						.getAdapter()).getItem(arg2);
+				twitterBean b = (twitterBean) arg0.getAdapter().getItem(arg2);
 				Intent intent = new Intent(TwitterList.this, WebLinkPage.class);
 				intent.putExtra("title", "twt");
 				intent.putExtra("url", b.getLinkname());

@@ -25,7 +25,6 @@ import com.beans.trainingBean;
 import com.beans.twitterBean;
 import com.beans.userBean;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -1076,7 +1075,7 @@ public class KsopDAO {
 			Log.d("GetMessagHeadingTypeWs res", "res"+ret.toString());
 			String rep = ret.get("ReplyCode").toString();					
 			if(rep.equalsIgnoreCase("Success")){
-				JSONArray jArray = (JSONArray) ((JSONObject)ret.get("Response")).getJSONArray("Result");
+				JSONArray jArray = ((JSONObject)ret.get("Response")).getJSONArray("Result");
 				for(int i =0 ; i<jArray.length();i++)
 				{
 					JSONObject result = (JSONObject) jArray.get(i);					
@@ -1116,7 +1115,7 @@ public class KsopDAO {
 			Log.d("GetCommitteeHeadingTypeWs res", "res"+ret.toString());
 			String rep = ret.get("ReplyCode").toString();					
 			if(rep.equalsIgnoreCase("Success")){
-				JSONArray jArray = (JSONArray) ((JSONObject)ret.get("Response")).getJSONArray("Result");
+				JSONArray jArray = ((JSONObject)ret.get("Response")).getJSONArray("Result");
 				for(int i =0 ; i<jArray.length();i++)
 				{
 					JSONObject result = (JSONObject) jArray.get(i);					
@@ -1156,7 +1155,7 @@ public class KsopDAO {
 			Log.d("ClubHeadingTypeWs res", "res"+ret.toString());
 			String rep = ret.get("ReplyCode").toString();					
 			if(rep.equalsIgnoreCase("Success")){
-				JSONArray jArray = (JSONArray) ((JSONObject)ret.get("Response")).getJSONArray("Result");
+				JSONArray jArray = ((JSONObject)ret.get("Response")).getJSONArray("Result");
 				for(int i =0 ; i<jArray.length();i++)
 				{
 					JSONObject result = (JSONObject) jArray.get(i);					
@@ -1197,7 +1196,7 @@ public class KsopDAO {
 			Log.d("GetFacebookHeadingTypeWs res", "res"+ret.toString());
 			String rep = ret.get("ReplyCode").toString();					
 			if(rep.equalsIgnoreCase("Success")){
-				JSONArray jArray = (JSONArray) ((JSONObject)ret.get("Response")).getJSONArray("Result");
+				JSONArray jArray = ((JSONObject)ret.get("Response")).getJSONArray("Result");
 				for(int i =0 ; i<jArray.length();i++)
 				{
 					JSONObject result = (JSONObject) jArray.get(i);					
@@ -1244,7 +1243,7 @@ public class KsopDAO {
 			Log.d("GetGroundHeadingTypeWs res", "res"+ret.toString());
 			String rep = ret.get("ReplyCode").toString();					
 			if(rep.equalsIgnoreCase("Success")){
-				JSONArray jArray = (JSONArray) ((JSONObject)ret.get("Response")).getJSONArray("Result");
+				JSONArray jArray = ((JSONObject)ret.get("Response")).getJSONArray("Result");
 				for(int i =0 ; i<jArray.length();i++)
 				{
 					JSONObject result = (JSONObject) jArray.get(i);					
@@ -1292,7 +1291,7 @@ public class KsopDAO {
 			String rep = ret.get("ReplyCode").toString();					
 			if(rep.equalsIgnoreCase("Success")){
 				
-				JSONArray jArray = (JSONArray) ((JSONObject)ret.get("Response")).getJSONArray("Result");
+				JSONArray jArray = ((JSONObject)ret.get("Response")).getJSONArray("Result");
 				for(int i =0 ; i<jArray.length();i++)
 				{
 					JSONObject result = (JSONObject) jArray.get(i);					
@@ -1340,7 +1339,7 @@ public class KsopDAO {
 			String rep = ret.get("ReplyCode").toString();					
 			if(rep.equalsIgnoreCase("Success")){
 				
-				JSONArray jArray = (JSONArray) ((JSONObject)ret.get("Response")).getJSONArray("Result");
+				JSONArray jArray = ((JSONObject)ret.get("Response")).getJSONArray("Result");
 				for(int i =0 ; i<jArray.length();i++)
 				{
 					JSONObject result = (JSONObject) jArray.get(i);					
@@ -1388,7 +1387,7 @@ public class KsopDAO {
 			String rep = ret.get("ReplyCode").toString();					
 			if(rep.equalsIgnoreCase("Success")){
 				
-				JSONArray jArray = (JSONArray) ((JSONObject)ret.get("Response")).getJSONArray("Result");
+				JSONArray jArray = ((JSONObject)ret.get("Response")).getJSONArray("Result");
 				for(int i =0 ; i<jArray.length();i++)
 				{
 					JSONObject result = (JSONObject) jArray.get(i);					
@@ -1470,7 +1469,7 @@ public class KsopDAO {
 			String rep = ret.get("ReplyCode").toString();					
 			if(rep.equalsIgnoreCase("Success")){
 				
-				JSONArray jArray = (JSONArray) ((JSONObject)ret.get("Response")).getJSONArray("Result");
+				JSONArray jArray = ((JSONObject)ret.get("Response")).getJSONArray("Result");
 				for(int i =0 ; i<jArray.length();i++)
 				{
 					JSONObject result = (JSONObject) jArray.get(i);					
@@ -1526,7 +1525,7 @@ public class KsopDAO {
 			String rep = ret.get("ReplyCode").toString();					
 			if(rep.equalsIgnoreCase("Success")){
 				
-				JSONArray jArray = (JSONArray) ((JSONObject)ret.get("Response")).getJSONArray("Result");
+				JSONArray jArray = ((JSONObject)ret.get("Response")).getJSONArray("Result");
 				for(int i =0 ; i<jArray.length();i++)
 				{
 					JSONObject result = (JSONObject) jArray.get(i);					
@@ -1553,7 +1552,6 @@ public class KsopDAO {
 					obj.setStart(""+result.getString("eventdatetime").trim());
 					obj.setEnd(""+result.getString("expirydate").trim());
 					obj.setState(""+result.getString("state"));
-					SimpleDateFormat Date=new SimpleDateFormat("");
 					obj.setImage(""+result.getString("eventimage"));
 					obj.setVenue(""+result.getString("venue"));
 					}
@@ -1929,9 +1927,8 @@ public class KsopDAO {
             if (ret.get("ReplyCode").toString().equalsIgnoreCase("Success")) {
                 JSONArray jArray = ((JSONObject) ret.get("Response")).getJSONArray("Result");
                 // only the link of the first result is used
-                int i = 0;
-                if (i < jArray.length()) {
-                    JSONObject result = (JSONObject) jArray.get(i);
+                if (jArray.length() > 0) {
+                    JSONObject result = (JSONObject) jArray.get(0);
                     return "" + result.getString("linkname");
                 }
             }
@@ -3360,14 +3357,14 @@ public class KsopDAO {
         PropertyInfo eID = new PropertyInfo();
         eID.setName("subTeamId");
         Log.d("vlaue", "id" + subteamId);
-        eID.setValue(subteamId);;
+        eID.setValue(subteamId);
         eID.setType(int.class);
         objet.addProperty(eID);
 
         PropertyInfo HEADINGTYPE = new PropertyInfo();
         HEADINGTYPE.setName("headdingType");
         Log.d("vlaue", "id" + headingType);
-        HEADINGTYPE.setValue(headingType);;
+        HEADINGTYPE.setValue(headingType);
         HEADINGTYPE.setType(String.class);
         objet.addProperty(HEADINGTYPE);
         try {
