@@ -79,10 +79,10 @@ public class ClubMessageList extends Activity {
 
 		// Runs on every resume, so returning from the detail screen refetches the list and shows
 		// the progress dialog again.
-		getSponserList();
+		getMessageList();
 	}
 
-	public void getSponserList() {
+	public void getMessageList() {
 		pd = ProgressDialog
 				.show(this, "", getString(R.string.loading));
 		pd.setCancelable(true);
@@ -122,7 +122,7 @@ public class ClubMessageList extends Activity {
 									getString(R.string.no_data)).show();
 						} else {
 							clubmsglist = list;
-							lst.setAdapter(new FixtureAdapter(
+							lst.setAdapter(new MessageAdapter(
 									ClubMessageList.this,
 									R.layout.list_item_image, clubmsglist));
 						}
@@ -138,11 +138,11 @@ public class ClubMessageList extends Activity {
 		pd.dismiss();
 	}
 
-	class FixtureAdapter extends ArrayAdapter<notificationBean> {
+	class MessageAdapter extends ArrayAdapter<notificationBean> {
 
 		ArrayList<notificationBean> item;
 
-		public FixtureAdapter(Context context, int textViewResourceId,
+		public MessageAdapter(Context context, int textViewResourceId,
 				List<notificationBean> objects) {
 			super(context, textViewResourceId, objects);
 			item = (ArrayList<notificationBean>) objects;

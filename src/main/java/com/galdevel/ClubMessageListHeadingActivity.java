@@ -78,9 +78,9 @@ public class ClubMessageListHeadingActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		// Reloads headings on every resume; rows replace the static list the next screen depends on.
-		getNewsHeadingList();
+		getMessageHeadingList();
 	}
-	public void getNewsHeadingList() {
+	public void getMessageHeadingList() {
 		pd = ProgressDialog
 				.show(this, "", getString(R.string.loading));
 		pd.setCancelable(true);

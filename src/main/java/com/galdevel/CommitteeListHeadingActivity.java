@@ -78,9 +78,9 @@ public class CommitteeListHeadingActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		// Refetches on every resume; rows replace the static list used downstream.
-		getTrainingHeadingList();
+		getCommitteeHeadingList();
 	}
-	public void getTrainingHeadingList() {
+	public void getCommitteeHeadingList() {
 		pd = ProgressDialog
 				.show(this, "", getString(R.string.loading));
 		pd.setCancelable(true);

@@ -79,14 +79,14 @@ public class ContactListHeadingActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        getNewsHeadingList();
+        getContactHeadingList();
     }
 
     /**
      * Fetches headings off the main thread and binds them on the UI thread; the dialog can be
      * cancelled but the fetch still runs and binds when done.
      */
-    public void getNewsHeadingList() {
+    public void getContactHeadingList() {
         this.pd = ProgressDialog.show(this, "", getString(R.string.loading));
         this.pd.setCancelable(true);
         new Thread(new Runnable() {

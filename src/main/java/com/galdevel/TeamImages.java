@@ -118,7 +118,7 @@ public class TeamImages extends Activity {
 						Log.d("List ", "size "+list.size());
 						if(list.size()>0){
 							images = list;
-							lst.setAdapter(new NewsAdapter(TeamImages.this,R.layout.list_item_image, images));	
+							lst.setAdapter(new ImageAdapter(TeamImages.this,R.layout.list_item_image, images));	
 						}else{
 							// With no images the screen has nothing to show, so confirming the
 							// dialog closes it.
@@ -140,11 +140,11 @@ public class TeamImages extends Activity {
 	}
 	
 	
-	class NewsAdapter extends ArrayAdapter<imageBean> {
+	class ImageAdapter extends ArrayAdapter<imageBean> {
 
 		ArrayList<imageBean> item;
 		ImageLoader Loader;
-		public NewsAdapter(Context context, int textViewResourceId,
+		public ImageAdapter(Context context, int textViewResourceId,
 				List<imageBean> objects) {
 			super(context, textViewResourceId, objects);
 			// The cast needs the list passed in to be an ArrayList; the adapter keeps this

@@ -80,10 +80,10 @@ public class TeamImagesListHeadingActivity extends Activity{
 		super.onResume();
 		// Runs on each resume, so returning from TeamImages fetches the headings again and
 		// replaces the static list.
-		getTrainingHeadingList();
+		getImagesHeadingList();
 	}
 
-	public void getTrainingHeadingList() {
+	public void getImagesHeadingList() {
 
 		pd = ProgressDialog.show(TeamImagesListHeadingActivity.this, "",getString(R.string.loading));
 		pd.setCancelable(true);

@@ -68,10 +68,10 @@ public class TeamList extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		getSponserList();
+		getTeamList();
 	}
 
-	public void getSponserList(){
+	public void getTeamList(){
 		 pd=ProgressDialog.show(TeamList.this, "", getString(R.string.loading));
 		 pd.setCancelable(true);
 		 new Thread(new Runnable() {

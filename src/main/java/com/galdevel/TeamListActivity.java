@@ -74,10 +74,10 @@ public class TeamListActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 
-		getSponserList();
+		getTeamList();
 	}
 
-	public void getSponserList(){
+	public void getTeamList(){
 		 pd=ProgressDialog.show(TeamListActivity.this, "", getString(R.string.loading));
 		 pd.setCancelable(true);
 		 new Thread(new Runnable() {

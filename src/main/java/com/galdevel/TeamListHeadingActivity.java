@@ -78,10 +78,10 @@ public class TeamListHeadingActivity extends Activity{
 	@Override
 	protected void onResume() {
 		super.onResume();
-		getSponserList();
+		getTeamHeadingList();
 	}
 
-	public void getSponserList(){
+	public void getTeamHeadingList(){
 		 pd=ProgressDialog.show(TeamListHeadingActivity.this, "", getString(R.string.loading));
 		 pd.setCancelable(true);
 		 new Thread(new Runnable() {
