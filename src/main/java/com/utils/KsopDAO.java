@@ -534,10 +534,8 @@ public class KsopDAO {
 		        return ladder;
 		    }
 
-	/**
-	 * Calls the club web service over SOAP and turns the JSON responses into
-	 * lists of beans.
-	 */
+	// Calls the club web service over SOAP and turns the JSON responses into
+	// lists of beans.
 
 	
 	
@@ -1569,11 +1567,9 @@ public class KsopDAO {
 	
 	
 
-	/**
-	 * Static methods that call the club web service over SOAP, read the JSON reply, and map
-	 * each result into bean objects for news, sponsors, gallery, membership, fixtures, grounds
-	 * and teams.
-	 */
+	// Static methods that call the club web service over SOAP, read the JSON reply, and map
+	// each result into bean objects for news, sponsors, gallery, membership, fixtures, grounds
+	// and teams.
 
 
     public static ArrayList<newsBean> getNewsList(int id) {
