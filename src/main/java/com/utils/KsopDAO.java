@@ -49,7 +49,7 @@ public class KsopDAO {
 			
 			soapAction = NAMESPACE + "GetNotificationWsOnheading";
 			methodName = "GetNotificationWsOnheading";
-			ArrayList<notificationBean> banner = new ArrayList<notificationBean>();
+			ArrayList<notificationBean> notifications = new ArrayList<notificationBean>();
 			SoapObject Request = new SoapObject(NAMESPACE, methodName);
 
 			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
@@ -86,16 +86,16 @@ public class KsopDAO {
 						obj.setId("" + result.getString("id"));
 						obj.setMessage("" + result.getString("message"));
 						obj.setDate(""+result.getString("notifydatetime"));
-						banner.add(obj);
+						notifications.add(obj);
 
 					}
-					return banner;
+					return notifications;
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		
-			return banner;
+			return notifications;
 		}
 		
 		public static ArrayList<notificationBean> GetArchiveListWSOnUser() {
@@ -103,7 +103,7 @@ public class KsopDAO {
 			
 			soapAction = NAMESPACE + "GetArchiveListWSOnUser";
 			methodName = "GetArchiveListWSOnUser";
-			ArrayList<notificationBean> banner = new ArrayList<notificationBean>();
+			ArrayList<notificationBean> notifications = new ArrayList<notificationBean>();
 			SoapObject Request = new SoapObject(NAMESPACE, methodName);
 
 			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
@@ -140,16 +140,16 @@ public class KsopDAO {
 						obj.setId("" + result.getString("id"));
 						obj.setMessage("" + result.getString("message"));
 						obj.setDate(""+result.getString("notifydatetime"));
-						banner.add(obj);
+						notifications.add(obj);
 
 					}
-					return banner;
+					return notifications;
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		
-			return banner;
+			return notifications;
 		}
 		
 		public static ArrayList<membershipBean> GetMembershipListOnHeading(int id, String heading) {
@@ -261,7 +261,7 @@ public class KsopDAO {
 			return tab;
 		}
 		  public static ArrayList<committeBean> getCommitteeList() {
-		        ArrayList<committeBean> ladder = new ArrayList<committeBean>();
+		        ArrayList<committeBean> committee = new ArrayList<committeBean>();
 
 		        soapAction = NAMESPACE + "GetCommitteeList";
 		        methodName = "GetCommitteeList";
@@ -302,15 +302,15 @@ public class KsopDAO {
 		                    obj.setWebsite(result.getString("website"));
 		                    obj.setName(result.getString("name"));
 		                    obj.setImage(result.getString("imagename"));
-		                    ladder.add(obj);
+		                    committee.add(obj);
 		                }
 
-		                return ladder;
+		                return committee;
 		            }
 		        } catch (Exception e) {
 		            e.printStackTrace();
 		        }
-		        return ladder;
+		        return committee;
 		    }
 		  
 		  public static ArrayList<twitterBean> GettweetRSSfeedOnHeadingWS(int TwitterHeadingId) {
@@ -415,7 +415,7 @@ public class KsopDAO {
 				
 				soapAction = NAMESPACE + "GetMessageeWsOnheading";
 				methodName = "GetMessageeWsOnheading";
-				ArrayList<notificationBean> banner = new ArrayList<notificationBean>();
+				ArrayList<notificationBean> notifications = new ArrayList<notificationBean>();
 				SoapObject Request = new SoapObject(NAMESPACE, methodName);
 
 				SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
@@ -460,20 +460,20 @@ public class KsopDAO {
 							obj.setId("" + result.getString("id"));
 							obj.setMessage("" + result.getString("message"));
 							obj.setDate(""+result.getString("createdate"));
-							banner.add(obj);
+							notifications.add(obj);
 
 						}
-						return banner;
+						return notifications;
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			
-				return banner;
+				return notifications;
 			}
 		  
 		  public static ArrayList<committeBean> GetCommitteeListOnHeading(String heading) {
-		        ArrayList<committeBean> ladder = new ArrayList<committeBean>();
+		        ArrayList<committeBean> committee = new ArrayList<committeBean>();
 
 		        soapAction = NAMESPACE + "GetCommitteeListOnHeading";
 		        methodName = "GetCommitteeListOnHeading";
@@ -523,15 +523,15 @@ public class KsopDAO {
 		                    obj.setWebsite(result.getString("website"));
 		                    obj.setName(result.getString("name"));
 		                    obj.setImage(result.getString("imagename"));
-		                    ladder.add(obj);
+		                    committee.add(obj);
 		                }
 
-		                return ladder;
+		                return committee;
 		            }
 		        } catch (Exception e) {
 		            e.printStackTrace();
 		        }
-		        return ladder;
+		        return committee;
 		    }
 
 	// Calls the club web service over SOAP and turns the JSON responses into
@@ -1414,22 +1414,22 @@ public class KsopDAO {
 		envelope.setOutputSoapObject(Request);
 		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://webservice.example/SportsClubWebservice.asmx");
 		// Add parameters
-		PropertyInfo picallToken = new PropertyInfo();
-		picallToken.setName("username");
-		picallToken.setValue(user);
-		picallToken.setType(String.class);
+		PropertyInfo piUsername = new PropertyInfo();
+		piUsername.setName("username");
+		piUsername.setValue(user);
+		piUsername.setType(String.class);
 		PropertyInfo ID = new PropertyInfo();
 		ID.setName("clubId");
 		Log.d("Club Id", "id  "+userBean.getClubid());
 		ID.setValue(Integer.parseInt(userBean.getClubid()));
 		ID.setType(int.class);
 		Request.addProperty(ID);
-		Request.addProperty(picallToken);
-		PropertyInfo piuserID = new PropertyInfo();
-		piuserID.setName("password");
-		piuserID.setValue(pass);
-		piuserID.setType(String.class);
-		Request.addProperty(piuserID);
+		Request.addProperty(piUsername);
+		PropertyInfo piPassword = new PropertyInfo();
+		piPassword.setName("password");
+		piPassword.setValue(pass);
+		piPassword.setType(String.class);
+		Request.addProperty(piPassword);
 		try 
 		{
 			androidHttpTransport.call(soapAction, envelope);
@@ -1892,8 +1892,6 @@ public class KsopDAO {
         soapAction = "http://clubservice.example/webservices/GetMembershipList";
         methodName = "GetMembershipList";
 
-        ArrayList<membershipBean> tab = new ArrayList<>();
-
         SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                 SoapEnvelope.VER11);
@@ -2244,11 +2242,11 @@ public class KsopDAO {
 		envelope.setOutputSoapObject(Request);
 
 		HttpTransportSE androidHttpTransport = new HttpTransportSE("https://sportsclub.example/SportsClubWebservice.asmx");
-		PropertyInfo picallToken = new PropertyInfo();
-		picallToken.setName("clubId");
-		picallToken.setValue(id);
-		picallToken.setType(int.class);
-		Request.addProperty(picallToken);
+		PropertyInfo cID = new PropertyInfo();
+		cID.setName("clubId");
+		cID.setValue(id);
+		cID.setType(int.class);
+		Request.addProperty(cID);
 
 		try {
 
@@ -2277,11 +2275,11 @@ public class KsopDAO {
 		ID.setType(int.class);
 		Request.addProperty(ID);
 
-		PropertyInfo palyerId = new PropertyInfo();
-		palyerId.setName("subTeamid");
-		palyerId.setValue(id);
-		palyerId.setType(int.class);
-		Request.addProperty(palyerId);
+		PropertyInfo sID = new PropertyInfo();
+		sID.setName("subTeamid");
+		sID.setValue(id);
+		sID.setType(int.class);
+		Request.addProperty(sID);
 
 
 		try {
@@ -2560,7 +2558,7 @@ public class KsopDAO {
 	}
 
 	public static ArrayList<resultBean> getResultData(int id){
-		ArrayList<resultBean> ladder = new ArrayList<resultBean>();
+		ArrayList<resultBean> results = new ArrayList<resultBean>();
 		soapAction = "http://Sportsclub.com/webservices/GetResultsListBySubTeamId";
 		methodName = "GetResultsListBySubTeamId";
 
@@ -2617,13 +2615,13 @@ public class KsopDAO {
 						obj.setLinkname(result.getString("linkname"));
 						obj.setTeamname(result.getString("teamname"));
 					}
-					ladder.add(obj);
+					results.add(obj);
 				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return ladder;
+		return results;
 	}
 
 	public static ArrayList<trainingBean> getTrainingList(int id){
@@ -2917,7 +2915,7 @@ public class KsopDAO {
     }
 
     public static ArrayList<resultPlayer> getResultTeamData(int id) {
-        ArrayList<resultPlayer> ladder = new ArrayList<resultPlayer>();
+        ArrayList<resultPlayer> players = new ArrayList<resultPlayer>();
         soapAction = "http://Sportsclub.com/webservices/" + "GetResultById";
         methodName = "GetResultById";
         SoapObject Request = new SoapObject("http://Sportsclub.com/webservices/", methodName);
@@ -2946,14 +2944,14 @@ public class KsopDAO {
                     obj.setAttribute(result.getString("Attribute"));
                     obj.setValue(result.getString("value"));
                     obj.setTeam(result.getString("Team"));
-                    ladder.add(obj);
+                    players.add(obj);
                 }
-                return ladder;
+                return players;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ladder;
+        return players;
     }
 
     public static JSONObject getDeveloper() {
@@ -3093,7 +3091,7 @@ public class KsopDAO {
     public static ArrayList<notificationBean> getArchivNotification() {
         soapAction = "http://Sportsclub.com/webservices/" + "GetArchiveListWS";
         methodName = "GetArchiveListWS";
-        ArrayList<notificationBean> banner = new ArrayList<notificationBean>();
+        ArrayList<notificationBean> notifications = new ArrayList<notificationBean>();
         SoapObject Request = new SoapObject("http://Sportsclub.com/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                 SoapEnvelope.VER11);
@@ -3119,21 +3117,20 @@ public class KsopDAO {
                     obj.setId("" + result.getString("id"));
                     obj.setMessage("" + result.getString("message"));
                     obj.setDate("" + result.getString("notifydatetime"));
-                    banner.add(obj);
+                    notifications.add(obj);
                 }
-                return banner;
+                return notifications;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return banner;
+        return notifications;
 
     }
 
     public static boolean sendPushToken(String id) {
         soapAction = "http://Sportsclub.com/webservices/" + "GetKeyNotification";
         methodName = "GetKeyNotification";
-        ArrayList<notificationBean> banner = new ArrayList<notificationBean>();
         SoapObject Request = new SoapObject("http://Sportsclub.com/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                 SoapEnvelope.VER11);
@@ -3172,7 +3169,6 @@ public class KsopDAO {
     public static String getFBLink() {
         soapAction = "http://Sportsclub.com/webservices/" + "GetFacebookList";
         methodName = "GetFacebookList";
-        ArrayList<notificationBean> banner = new ArrayList<notificationBean>();
         SoapObject Request = new SoapObject("http://Sportsclub.com/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                 SoapEnvelope.VER11);
@@ -3213,7 +3209,6 @@ public class KsopDAO {
     public static String getTwtLink() {
         soapAction = "http://Sportsclub.com/webservices/" + "GetFacebookList";
         methodName = "GetFacebookList";
-        ArrayList<notificationBean> banner = new ArrayList<notificationBean>();
         SoapObject Request = new SoapObject("http://Sportsclub.com/webservices/", methodName);
         SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
                 SoapEnvelope.VER11);
@@ -3406,7 +3401,7 @@ public class KsopDAO {
     }
 
     public static ArrayList<resultBean> getResultType_V_1() {
-        ArrayList<resultBean> ladder = new ArrayList<>();
+        ArrayList<resultBean> results = new ArrayList<>();
         soapAction = "http://clubns.example/webservices/GetResultType_V_1";
         methodName = "GetResultType_V_1";
         SoapObject objet = new SoapObject("http://clubns.example/webservices/", methodName);
@@ -3431,14 +3426,14 @@ public class KsopDAO {
                     JSONObject result = (JSONObject) jArray.get(i);
                     resultBean obj = new resultBean();
                     obj.setHeading("" + result.getString("headding"));
-                    ladder.add(obj);
+                    results.add(obj);
                 }
-                return ladder;
+                return results;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ladder;
+        return results;
     }
 
     public static ArrayList<resultBean> getResultList_V_1(int subteamId , String headingType) {
@@ -3805,11 +3800,11 @@ public class KsopDAO {
 		ID.setType(int.class);
 		Request.addProperty(ID);
 
-		PropertyInfo TABID = new PropertyInfo();
-		TABID.setName("userid");
-		TABID.setValue(Integer.parseInt(userid));
-		TABID.setType(int.class);
-		Request.addProperty(TABID);
+		PropertyInfo uid = new PropertyInfo();
+		uid.setName("userid");
+		uid.setValue(Integer.parseInt(userid));
+		uid.setType(int.class);
+		Request.addProperty(uid);
 
 		try {
 			androidHttpTransport.call(soapAction, envelope);
@@ -3844,11 +3839,11 @@ public class KsopDAO {
 		ID.setType(int.class);
 		Request.addProperty(ID);
 
-		PropertyInfo TABID = new PropertyInfo();
-		TABID.setName("userid");
-		TABID.setValue(Integer.parseInt(userid));
-		TABID.setType(int.class);
-		Request.addProperty(TABID);
+		PropertyInfo uid = new PropertyInfo();
+		uid.setName("userid");
+		uid.setValue(Integer.parseInt(userid));
+		uid.setType(int.class);
+		Request.addProperty(uid);
 
 		try {
 			androidHttpTransport.call(soapAction, envelope);
@@ -4051,7 +4046,7 @@ public class KsopDAO {
 	 * @return Response
 	 */
 	public static ArrayList<resultBean> GetResultType_V_2(int subteamid) {
-		ArrayList<resultBean> ladder = new ArrayList<resultBean>();
+		ArrayList<resultBean> results = new ArrayList<resultBean>();
 		soapAction = "http://clubservice.example/webservices/GetResultType_V_2";
 		methodName = "GetResultType_V_2";
 		SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
@@ -4085,15 +4080,15 @@ public class KsopDAO {
 					JSONObject result = (JSONObject) jArray.get(i);
 					resultBean obj = new resultBean();
 					obj.setHeading("" + result.getString("headding"));
-					ladder.add(obj);
+					results.add(obj);
 				}
-				return ladder;
+				return results;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 
 		}
-		return ladder;
+		return results;
 
 	}// END GetResultType_V_2
 
@@ -4107,7 +4102,7 @@ public class KsopDAO {
 	public static ArrayList<notificationBean> GetClubMessageListWS(int userid) {
 		soapAction = "http://clubservice.example/webservices/GetClubMessageListWS";
 		methodName = "GetClubMessageListWS";
-		ArrayList<notificationBean> banner = new ArrayList<notificationBean>();
+		ArrayList<notificationBean> notifications = new ArrayList<notificationBean>();
 		SoapObject Request = new SoapObject("http://clubservice.example/webservices/", methodName);
 		SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(
 				SoapEnvelope.VER11);
@@ -4141,15 +4136,15 @@ public class KsopDAO {
 					obj.setId("" + result.getString("id"));
 					obj.setMessage("" + result.getString("message"));
 					obj.setDate("" + result.getString("createdate"));
-					banner.add(obj);
+					notifications.add(obj);
 				}
-				return banner;
+				return notifications;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 
 		}
-		return banner;
+		return notifications;
 	}// END GetClubMessageListWS
 
 	/**
