@@ -146,7 +146,7 @@ public class Event extends Activity {
             SimpleDateFormat dfn = new SimpleDateFormat("MM");
             SimpleDateFormat dfm = new SimpleDateFormat("dd");
             try {
-                img.setBackgroundResource(getBAckgroundate(Integer.parseInt(dfn.format(df.parse(item.get(position).getStart())))));
+                img.setBackgroundResource(getDateBackground(Integer.parseInt(dfn.format(df.parse(item.get(position).getStart())))));
                 img.setText("\n" + dfm.format(df.parse(item.get(position).getStart())));
 
             } catch (ParseException e) {
@@ -163,7 +163,7 @@ public class Event extends Activity {
      * Maps months 1 to 12 to their badge drawables. Any other number is returned as it is, which
      * setBackgroundResource would treat as a resource id.
      */
-    public int getBAckgroundate(int month) {
+    public int getDateBackground(int month) {
         switch (month) {
             case 1:
                 return R.drawable.date_1;
